@@ -1,0 +1,17 @@
+package jp.vallevo.android.ruyiredpkgapp.c;
+
+import android.content.Context;
+
+/**
+ * Base view with a loading indicator, toast output and access to a Context.
+ */
+public abstract interface BaseView {
+
+    void showLoading(String resourceId);
+
+    void dismissLoading();
+
+    void showToast3(String text);
+
+    Context getContext();
+}

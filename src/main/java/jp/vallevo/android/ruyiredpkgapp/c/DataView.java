@@ -1,0 +1,9 @@
+package jp.vallevo.android.ruyiredpkgapp.c;
+
+/**
+ * A view that receives a single untyped data result.
+ */
+public abstract interface DataView
+        extends BaseView {
+    void showData(Object data);
+}

@@ -1,0 +1,8 @@
+package jp.vallevo.android.ruyiredpkgapp.c;
+
+/**
+ * Called with the index that was selected.
+ */
+public abstract interface IndexListener {
+    void onSelected(int index);
+}

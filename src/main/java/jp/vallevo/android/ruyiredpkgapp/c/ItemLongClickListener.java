@@ -1,0 +1,10 @@
+package jp.vallevo.android.ruyiredpkgapp.c;
+
+import android.view.View;
+
+/**
+ * The returned boolean reports whether the long click was handled.
+ */
+public abstract interface ItemLongClickListener {
+    public abstract boolean onItemLongClick(View view, int position);
+}

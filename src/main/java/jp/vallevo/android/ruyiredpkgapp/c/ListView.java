@@ -1,0 +1,11 @@
+package jp.vallevo.android.ruyiredpkgapp.c;
+
+import java.util.List;
+
+/**
+ * A view that receives a whole list of items at once.
+ */
+public abstract interface ListView
+        extends BaseView {
+    void showList(List items);
+}

@@ -1,0 +1,9 @@
+package jp.vallevo.android.ruyiredpkgapp.c;
+
+/**
+ * A view that can show a plain text message.
+ */
+public abstract interface MessageView
+        extends BaseView {
+    void showMessage(String messageText);
+}

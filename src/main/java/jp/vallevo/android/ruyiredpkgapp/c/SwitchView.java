@@ -1,0 +1,9 @@
+package jp.vallevo.android.ruyiredpkgapp.c;
+
+/**
+ * Reports whether an operation succeeded or failed as one boolean.
+ */
+public abstract interface SwitchView
+        extends BaseView {
+    void showSuccess(boolean isSuccess);
+}

@@ -1,0 +1,26 @@
+package jp.vallevo.android.ruyiredpkgapp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife click listener bound to one of the login views; the debouncing base class drops
+ * repeat clicks that arrive before the first is handled, so double taps reach onViewClicked once.
+ */
+class LoginClickListenerA extends DebouncingOnClickListener {
+        final jp.vallevo.android.ruyiredpkgapp.ui.activity.LoginActivity_ViewBinding binding;
+        final jp.vallevo.android.ruyiredpkgapp.ui.activity.LoginActivity activity;
+
+        LoginClickListenerA(jp.vallevo.android.ruyiredpkgapp.ui.activity.LoginActivity_ViewBinding binding, jp.vallevo.android.ruyiredpkgapp.ui.activity.LoginActivity activity) {
+            this.binding = binding;
+            this.activity = activity;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            // Every login listener forwards to the same handler, which tells the views apart by
+            // id.
+            activity.onViewClicked(p0);
+        }
+    }

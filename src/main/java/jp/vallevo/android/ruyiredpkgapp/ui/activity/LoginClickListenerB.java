@@ -1,0 +1,26 @@
+package jp.vallevo.android.ruyiredpkgapp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same forwarding listener for another login view; kept as its own class so each binding owns a
+ * distinct instance.
+ */
+class LoginClickListenerB extends DebouncingOnClickListener {
+        final LoginActivity_ViewBinding binding;
+        final LoginActivity activity;
+
+        LoginClickListenerB(LoginActivity_ViewBinding binding, LoginActivity activity) {
+            this.binding = binding;
+            this.activity = activity;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            // The shared handler switches on the view id, so the id must be listed in its case
+            // labels.
+            activity.onViewClicked(p0);
+        }
+    }

@@ -1,0 +1,23 @@
+package jp.vallevo.android.ruyiredpkgapp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Another debounced login listener forwarding to onViewClicked.
+ */
+class LoginClickListenerD extends DebouncingOnClickListener {
+        final LoginActivity_ViewBinding binding;
+        final LoginActivity activity;
+
+        LoginClickListenerD(LoginActivity_ViewBinding binding, LoginActivity activity) {
+            this.binding = binding;
+            this.activity = activity;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            activity.onViewClicked(p0);
+        }
+    }

@@ -1,0 +1,23 @@
+package jp.vallevo.android.ruyiredpkgapp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced login listener; the shared handler must know this view's id.
+ */
+class LoginClickListenerE extends DebouncingOnClickListener {
+        final LoginActivity_ViewBinding binding;
+        final LoginActivity activity;
+
+        LoginClickListenerE(LoginActivity_ViewBinding binding, LoginActivity activity) {
+            this.binding = binding;
+            this.activity = activity;
+        }
+
+        @Override
+        public void doClick(View p0) {
+            activity.onViewClicked(p0);
+        }
+    }

@@ -1,0 +1,43 @@
+package jp.vallevo.android.ruyiredpkgapp.ui.fragment.base;
+
+import android.view.animation.Animation;
+
+// 将动画回调分发给Fragment中注册的所有监听者
+class AnimationListenerDispatcher implements Animation.AnimationListener {
+
+    /**
+     * Holds the fragment rather than a copy of its list, so listeners registered or removed after
+     * the animation starts are still seen.
+     */
+    final BaseFragment baseFragment;
+
+    AnimationListenerDispatcher(BaseFragment fragment) {
+        baseFragment = fragment;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // Iterates the live list; a listener that registers or unregisters from inside a callback
+        // will throw ConcurrentModificationException.
+        for (Object item : baseFragment.animationListeners) {
+            Animation.AnimationListener listener = (Animation.AnimationListener) item;
+            listener.onAnimationEnd(animation);
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+        for (Object item : baseFragment.animationListeners) {
+            Animation.AnimationListener listener = (Animation.AnimationListener) item;
+            listener.onAnimationRepeat(animation);
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        for (Object item : baseFragment.animationListeners) {
+            Animation.AnimationListener listener = (Animation.AnimationListener) item;
+            listener.onAnimationStart(animation);
+        }
+    }
+}

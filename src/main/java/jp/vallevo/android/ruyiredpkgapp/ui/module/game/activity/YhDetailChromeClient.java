@@ -1,0 +1,20 @@
+package jp.vallevo.android.ruyiredpkgapp.ui.module.game.activity;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * Keeps a reference to the activity; progress is passed to the default handling.
+ */
+class YhDetailChromeClient extends WebChromeClient {
+    final YhDetailActivity activity;
+
+    YhDetailChromeClient(YhDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
+    }
+}

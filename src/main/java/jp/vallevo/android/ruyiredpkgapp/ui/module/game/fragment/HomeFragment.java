@@ -1,0 +1,80 @@
+package jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment;
+
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.vallevo.android.ruyiredpkgapp.R;
+import jp.vallevo.android.ruyiredpkgapp.c.ListView;
+import jp.vallevo.android.ruyiredpkgapp.mvp.presenter.game.impl.GameListPresenter;
+import jp.vallevo.android.ruyiredpkgapp.model.response.TieziModel;
+import jp.vallevo.android.ruyiredpkgapp.ui.fragment.base.RefreshListFragment;
+import jp.vallevo.android.ruyiredpkgapp.ui.module.game.adapter.HomeAdapter;
+
+/**
+ * First home tab listing posts from presenter.loadHomeList().
+ */
+public class HomeFragment extends RefreshListFragment<GameListPresenter> implements ListView {
+    private HomeAdapter adapter;
+    @BindView(R.id.mRecyclerView)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.mRefreshLayout)
+    SmartRefreshLayout mRefreshLayout;
+    /**
+     * The adapter is handed this same instance, so it must be updated in place.
+     */
+    private List<TieziModel> items = new ArrayList<>();
+
+    @Override
+    protected void initViews() {
+        presenter = new GameListPresenter(this);
+
+    }
+
+    @Override
+    protected void loadData() {
+        // Results arrive through showList.
+        presenter.loadHomeList();
+    }
+
+    @Override
+    protected void loadInitialData() {
+        // Starts a refresh on the layout, which then leads to loadData.
+        mRefreshLayout.e();
+    }
+
+    @Override
+    protected RecyclerView createRecyclerView() {
+        return mRecyclerView;
+    }
+
+    @Override
+    public void showList(List list) {
+        items.clear();
+        items.addAll(list);
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected SmartRefreshLayout createRefreshLayout() {
+        return mRefreshLayout;
+    }
+
+    @Override
+    protected void initDelegates(List delegates) {
+        // Created here and used by showList, so data must not arrive before initDelegates has run.
+        adapter = new HomeAdapter(appContext);
+        delegates.add(adapter);
+        adapter.setItems(items);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.common_refresh_recycle;
+    }
+}

@@ -1,0 +1,24 @@
+package jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that passes its view on to MainFragment.onViewClicked, which chooses by
+ * view id.
+ */
+class MainFragmentClickListener3 extends DebouncingOnClickListener {
+    final MainFragment_ViewBinding binding;
+    final MainFragment fragment;
+
+    MainFragmentClickListener3(MainFragment_ViewBinding binding, MainFragment fragment1) {
+        this.binding = binding;
+        this.fragment = fragment1;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,24 @@
+package jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for ivTree; its id falls to the default branch of onViewClicked, so a
+ * click does nothing.
+ */
+class TreeFragmentClickListener2 extends DebouncingOnClickListener {
+    final TreeFragment_ViewBinding binding;
+    final TreeFragment fragment;
+
+    TreeFragmentClickListener2(TreeFragment_ViewBinding binding, TreeFragment fragment1) {
+        this.binding = binding;
+        this.fragment = fragment1;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+    }
+}

@@ -1,0 +1,7 @@
+package jp.vallevo.android.ruyiredpkgapp.ui.widget;
+
+/**
+ * Empty class with no members.
+ */
+class EmptyPlaceholder {
+}

@@ -1,0 +1,63 @@
+package jp.vallevo.android.ruyiredpkgapp.util;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import jp.vallevo.android.ruyiredpkgapp.R;
+import jp.vallevo.android.ruyiredpkgapp.model.other.TabIndictorEntity;
+
+public class ViewUtils {
+
+    public static com.alibaba.android.vlayout.b.v createGridHelper(Context context) {
+        com.alibaba.android.vlayout.b.v helper = new com.alibaba.android.vlayout.b.v(2);
+        helper.e((int) context.getResources().getDimension(R.dimen.d_5));
+        helper.f((int) context.getResources().getDimension(R.dimen.d_5));
+        helper.o((int) context.getResources().getDimension(R.dimen.d_2_5));
+        helper.q((int) context.getResources().getDimension(R.dimen.d_5));
+        return helper;
+    }
+
+    public static String getTextOf(View view) {
+        if (view instanceof TextView)
+            return ((TextView) view).getText().toString().trim();
+        return null;
+    }
+
+    /**
+     * Scales the pixel value by xdpi and then by 1/25.4.
+     */
+    public static float toMillimeters(Context context, float pixel) {
+        // 0.03937008 == 1 / 25.4
+        return pixel * context.getResources().getDisplayMetrics().xdpi * 0.03937008F;
+    }
+
+    public static ArrayList<com.flyco.tablayout.a.a_2> toTabEntities(String[] titles) {
+        ArrayList<com.flyco.tablayout.a.a_2> tabEntities = new ArrayList<>();
+        for (int i = 0; i < titles.length; i++) {
+            tabEntities.add(new TabIndictorEntity(titles[i], 0, 0));
+        }
+        return tabEntities;
+    }
+
+    /**
+     * Apply alpha value on the specified color.
+     *
+     * @param color the color to change
+     * @param alpha alpha value to apply to the color
+     * @return a color with alpha (transparent if the alpha is zero)
+     */
+    public static int applyAlpha(final int color, final float alpha) {
+        // alpha is a multiplier on the colour's own alpha, so 0.5 on an opaque colour gives alpha
+        // 127.
+        int key = (int) (alpha * Color.alpha(color));
+        int b = Color.blue(color);
+        int g = Color.green(color);
+        int r = Color.red(color);
+        int result = Color.argb(key, r, g, b);
+        return result;
+    }
+}
