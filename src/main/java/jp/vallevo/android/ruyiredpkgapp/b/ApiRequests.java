@@ -10,11 +10,13 @@ import c.f.a.j.v;
 import com.google.gson.JsonParseException;
 import com.zhouyou.http.model.HttpParams;
 
-import d.a.z;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 
 import jp.vallevo.android.ruyiredpkgapp.App;
+import jp.vallevo.android.ruyiredpkgapp.mvp.base.RequestManager;
 import jp.vallevo.android.ruyiredpkgapp.util.JsonUtil;
 import jp.vallevo.android.ruyiredpkgapp.util.LogUtil;
 import jp.vallevo.android.ruyiredpkgapp.model.request.ImageUpParams;
@@ -42,7 +44,7 @@ public class ApiRequests {
      * Returns a stream that maps the raw string response through JsonUtil into responseType.
      * Nothing is registered with a RequestManager, so the subscriber owns disposal.
      */
-    public static <T> z<T> getSync(String uri, HttpParams params, Class<T> responseType) {
+    public static <T> Observable<T> getSync(String uri, HttpParams params, Class<T> responseType) {
         String token = getToken();
         logRequest(params, uri, token, GET_SYNC);
         c.f.a.j.e_2 request = c.f.a.f_2.d(uri);
@@ -63,7 +65,7 @@ public class ApiRequests {
         return false;
     }
 
-    public static d.a.c.c_2 postFile(RequestManager view, NetCallback callback, ImageUpParams requestParams, a_2 progress) {
+    public static Disposable postFile(RequestManager view, NetCallback callback, ImageUpParams requestParams, a_2 progress) {
         logRequest(requestParams.getParams(), callback.getUrl(), requestParams.getToken(), POST_FILE, requestParams.getFilePath());
         C request = c.f.a.f_2.e(callback.getUrl());
         if (!TextUtils.isEmpty(requestParams.getToken())) {
@@ -73,7 +75,7 @@ public class ApiRequests {
         // live entry in the manager.
         view.cancelRequest(callback.getUrl());
         String uri = callback.getUrl();
-        d.a.c.c_2 disposable = ((C) request.a(requestParams.getFileKey(), requestParams.getFile(), progress)).a(new CallbackAdapter(callback));
+        Disposable disposable = ((C) request.a(requestParams.getFileKey(), requestParams.getFile(), progress)).a(new CallbackAdapter(callback));
         // The disposable is registered under the URL read from the callback, which is the same key
         // cancelRequest used above.
         view.addRequest(uri, disposable);
@@ -87,7 +89,7 @@ public class ApiRequests {
      * Unlike the other callback helpers, this one does not cancel an earlier call to the same URL
      * before registering.
      */
-    public static d.a.c.c_2 postForm(RequestManager view, RequestCallback callback, HttpParams params) {
+    public static Disposable postForm(RequestManager view, RequestCallback callback, HttpParams params) {
         logRequest(params, callback.getUrl(), "", POST_PARAMS);
         c.f.a.j.e_2 request = c.f.a.f_2.e(callback.getUrl());
         if (!TextUtils.isEmpty(getToken())) {
@@ -95,12 +97,12 @@ public class ApiRequests {
         }
 
         String uri = callback.getUrl();
-        d.a.c.c_2 disposable = ((C) request.a(params)).a(new CallbackAdapter(callback));
+        Disposable disposable = ((C) request.a(params)).a(new CallbackAdapter(callback));
         view.addRequest(uri, disposable);
         return disposable;
     }
 
-    public static d.a.c.c_2 postBody(RequestManager view, NetCallback callback, String body) {
+    public static Disposable postBody(RequestManager view, NetCallback callback, String body) {
         String token = getToken();
         logRequest(body, callback.getUrl(), token, POST);
         C request = c.f.a.f_2.e(callback.getUrl());
@@ -110,7 +112,7 @@ public class ApiRequests {
 
         view.cancelRequest(callback.getUrl());
         String uri = callback.getUrl();
-        d.a.c.c_2 disposable = ((C) request.f(body)).a(new CallbackAdapter(callback));
+        Disposable disposable = ((C) request.f(body)).a(new CallbackAdapter(callback));
         view.addRequest(uri, disposable);
         return disposable;
     }
@@ -137,7 +139,7 @@ public class ApiRequests {
     public static void logRequest(String body, String url, String token, String requestMethod) {
     }
 
-    public static d.a.c.c_2 postJson(RequestManager view, RequestCallback callback, HttpParams params) {
+    public static Disposable postJson(RequestManager view, RequestCallback callback, HttpParams params) {
         String token = getToken();
         String body = encodeParams(params, callback.getUrl(), token, POST);
         C request = c.f.a.f_2.e(callback.getUrl());
@@ -148,12 +150,12 @@ public class ApiRequests {
         request.b("Content-Type", "application/json");
         view.cancelRequest(callback.getUrl());
         String uri = callback.getUrl();
-        d.a.c.c_2 disposable = ((C) request.f(body)).a(new CallbackAdapter(callback));
+        Disposable disposable = ((C) request.f(body)).a(new CallbackAdapter(callback));
         view.addRequest(uri, disposable);
         return disposable;
     }
 
-    public static d.a.c.c_2 put(RequestManager view, NetCallback callback, HttpParams params) {
+    public static Disposable put(RequestManager view, NetCallback callback, HttpParams params) {
         String token = getToken();
         String body = encodeParams(params, callback.getUrl(), token, PUT);
         J request = c.f.a.f_2.f(callback.getUrl());
@@ -162,7 +164,7 @@ public class ApiRequests {
         }
         view.cancelRequest(callback.getUrl());
         String uri = callback.getUrl();
-        d.a.c.c_2 disposable = ((J) request.f(body)).a(new CallbackAdapter(callback));
+        Disposable disposable = ((J) request.f(body)).a(new CallbackAdapter(callback));
         view.addRequest(uri, disposable);
         return disposable;
     }
@@ -172,7 +174,7 @@ public class ApiRequests {
      * Like getSync, the result stream is not registered with any manager, and the response is
      * parsed from a string through JsonUtil.
      */
-    public static <T> z<T> putSync(String uri, HttpParams params, Class<T> responseType) {
+    public static <T> Observable<T> putSync(String uri, HttpParams params, Class<T> responseType) {
         String token = getToken();
         String body = encodeParams(params, uri, token, PUT);
         C request = c.f.a.f_2.e(uri);
@@ -185,7 +187,7 @@ public class ApiRequests {
         });
     }
 
-    public static d.a.c.c_2 get2(RequestManager view, NetCallback callback, HttpParams params) {
+    public static Disposable get2(RequestManager view, NetCallback callback, HttpParams params) {
         String token = getToken();
         logRequest(params, callback.getUrl(), getToken(), GET);
         c.f.a.j.e_2 request = c.f.a.f_2.d(callback.getUrl());
@@ -195,12 +197,12 @@ public class ApiRequests {
 
         view.cancelRequest(callback.getUrl());
         String uri = callback.getUrl();
-        d.a.c.c_2 disposable = ((v) request.a(params)).a(new CallbackAdapter(callback));
+        Disposable disposable = ((v) request.a(params)).a(new CallbackAdapter(callback));
         view.addRequest(uri, disposable);
         return disposable;
     }
 
-    public static d.a.c.c_2 get4(RequestManager view, RequestCallback callback, HttpParams params) {
+    public static Disposable get4(RequestManager view, RequestCallback callback, HttpParams params) {
         String token = getToken();
         logRequest(params, callback.getUrl(), getToken(), GET);
         c.f.a.j.e_2 request = c.f.a.f_2.d(callback.getUrl());
@@ -210,7 +212,7 @@ public class ApiRequests {
 
         view.cancelRequest(callback.getUrl());
         String uri = callback.getUrl();
-        d.a.c.c_2 disposable = ((v) request.a(params)).a(new CallbackAdapter(callback));
+        Disposable disposable = ((v) request.a(params)).a(new CallbackAdapter(callback));
         view.addRequest(uri, disposable);
         return disposable;
     }
@@ -218,14 +220,14 @@ public class ApiRequests {
     /**
      * Sends no parameters; the empty HttpParams exists only for logging.
      */
-    public static d.a.c.c_2 get3(RequestManager view, NetCallback callback) {
+    public static Disposable get3(RequestManager view, NetCallback callback) {
         String token = getToken();
         logRequest(new HttpParams(), callback.getUrl(), getToken(), GET);
         v request = c.f.a.f_2.d(callback.getUrl());
         if (!TextUtils.isEmpty(token)) {
             request.b("token", token);
         }
-        d.a.c.c_2 disposable = request.a(new CallbackAdapter(callback));
+        Disposable disposable = request.a(new CallbackAdapter(callback));
         // The call is created before the cancel, but cancelRequest runs before addRequest, so only
         // the earlier entry for this URL is cancelled.
         view.cancelRequest(callback.getUrl());
@@ -237,7 +239,7 @@ public class ApiRequests {
      * Disposes the given disposable before building the new call, so a repeated fetch replaces the
      * previous one. The response maps straight to responseType without JsonUtil.
      */
-    public static <T> z<T> getSyncDisposing(d.a.c.c_2 disposable, String uri, HttpParams params, Class<T> responseType) {
+    public static <T> Observable<T> getSyncDisposing(Disposable disposable, String uri, HttpParams params, Class<T> responseType) {
         String token = getToken();
         dispose(disposable);
         logRequest(params, uri, token, GET_SYNC);
@@ -252,7 +254,7 @@ public class ApiRequests {
      * Safe to call with null or with an already disposed disposable; it does nothing in those
      * cases.
      */
-    public static void dispose(d.a.c.c_2 disposable) {
+    public static void dispose(Disposable disposable) {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }

@@ -2,22 +2,24 @@ package jp.vallevo.android.ruyiredpkgapp.b;
 
 import c.f.a.f.a_2;
 
-import d.a.F;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.SoftReference;
 
 import jp.vallevo.android.ruyiredpkgapp.c.BaseView;
+import jp.vallevo.android.ruyiredpkgapp.mvp.base.RequestManager;
 
 /**
  * Base observer that registers its subscription with a RequestManager and, when it ends, dismisses
  * the loading view and unregisters that subscription.
  */
-public abstract class RequestObserver<T> implements F<T> {
+public abstract class RequestObserver<T> implements Observer<T> {
     private BaseView loadingView;
 
     private RequestManager view;
 
-    private d.a.c.c_2 disposable;
+    private Disposable disposable;
 
     public RequestObserver() {
     }
@@ -26,7 +28,7 @@ public abstract class RequestObserver<T> implements F<T> {
      * Dereferences view directly, so a RequestManager must be set before subscribing.
      */
     @Override
-    public void onSubscribe(d.a.c.c_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
         RequestManager view = this.view;
         this.disposable = disposable;
         view.addDisposable(disposable);

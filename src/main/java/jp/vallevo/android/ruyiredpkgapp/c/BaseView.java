@@ -14,4 +14,10 @@ public abstract interface BaseView {
     void showToast3(String text);
 
     Context getContext();
+
+    void showError(String msg);
+
+    Context getViewContext();
+
+    void showTip(String message);
 }

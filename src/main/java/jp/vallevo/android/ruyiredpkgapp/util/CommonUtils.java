@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Random;
 
 import jp.vallevo.android.ruyiredpkgapp.App;
+import jp.vallevo.android.ruyiredpkgapp.ui.widget.ToastUtil;
 
 public class CommonUtils {
     private CommonUtils() throws InstantiationException {
@@ -47,9 +48,9 @@ public class CommonUtils {
      */
     public static void showError(String json) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-            ToastUtils.toast("网络不给力（-2）");
+            ToastUtil.showAppToast("网络不给力（-2）");
         } else {
-            LogUtils.logInfoTagged("json解析错误", json);
+            LogUtil.logInfoTagged("json解析错误", json);
         }
     }
 
@@ -215,7 +216,7 @@ public class CommonUtils {
 
     public static boolean toastIfTrue(boolean is, String msg) {
         if (is)
-            ToastUtils.toast(App.getContext(), msg);
+            ToastUtil.showToast(App.getContext(), msg);
         return is;
     }
 

@@ -10,11 +10,11 @@ import android.widget.ScrollView;
 
 import java.lang.ref.WeakReference;
 
-import c.c.a.c_2;
-import c.c.a.d.b.n;
-import c.c.a.d.d.c.b_2;
-import c.c.a.h.a.l;
-import c.c.a.h.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.RequestOptions;
 import jp.vallevo.android.ruyiredpkgapp.R;
 
 public class ImageLoadUtil {
@@ -30,28 +30,28 @@ public class ImageLoadUtil {
             url = "http://" + url;
         }
 
-        f_2 options = new f_2();
-        options.h();
-        options.h(R.drawable.ic_default_head);
-        c_2.c(context.getApplicationContext()).b(url).a(options).a(imageView);
+        RequestOptions options = new RequestOptions();
+        options.circleCrop();
+        options.placeholder(R.drawable.ic_default_head);
+        Glide.with(context.getApplicationContext()).load(url).apply(options).into(imageView);
     }
 
     public static void loadImageWithTransition(Context context, String url, ImageView imageView, int animDuration) {
-        f_2 options = new f_2();
-        options.h(R.drawable.bg_gray_fill);
-        options.c(animDuration);
-        c_2.c(context.getApplicationContext()).b(url).a(b_2.c(500)).a(options).a(imageView);
+        RequestOptions options = new RequestOptions();
+        options.placeholder(R.drawable.bg_gray_fill);
+        options.timeout(animDuration);
+        Glide.with(context.getApplicationContext()).load(url).transition(DrawableTransitionOptions.withCrossFade(500)).apply(options).into(imageView);
     }
 
     public static void loadGrayPlaceholderImage(Context context, String url, ImageView imageView) {
-        f_2 options = new f_2();
-        options.h(R.drawable.bg_gray_fill);
-        c_2.c(context.getApplicationContext()).b(url).a(b_2.c(500)).a(options).a(imageView);
+        RequestOptions options = new RequestOptions();
+        options.placeholder(R.drawable.bg_gray_fill);
+        Glide.with(context.getApplicationContext()).load(url).transition(DrawableTransitionOptions.withCrossFade(500)).apply(options).into(imageView);
     }
 
     public static void loadImageWithoutPlaceholder(Context context, String url, ImageView imageView) {
-        f_2 options = new f_2();
-        c_2.c(context.getApplicationContext()).b(url).a(b_2.c(500)).a(options).a(imageView);
+        RequestOptions options = new RequestOptions();
+        Glide.with(context.getApplicationContext()).load(url).transition(DrawableTransitionOptions.withCrossFade(500)).apply(options).into(imageView);
     }
 
     /**
@@ -63,87 +63,87 @@ public class ImageLoadUtil {
             return;
         }
 
-        f_2 options = new f_2();
-        options.h();
-        options.h(R.drawable.ic_default_head);
-        c_2.c(context.getApplicationContext()).b(url).a(options).a(imageView);
+        RequestOptions options = new RequestOptions();
+        options.circleCrop();
+        options.placeholder(R.drawable.ic_default_head);
+        Glide.with(context.getApplicationContext()).load(url).apply(options).into(imageView);
     }
 
 
     public static void loadGrayImage(Context context, String url, ImageView imageView) {
-        f_2 options = new f_2();
-        options.h(R.drawable.bg_gray_fill);
-        c_2.c(context.getApplicationContext()).b(url).a(b_2.c(500)).a(options).a(imageView);
+        RequestOptions options = new RequestOptions();
+        options.placeholder(R.drawable.bg_gray_fill);
+        Glide.with(context.getApplicationContext()).load(url).transition(DrawableTransitionOptions.withCrossFade(500)).apply(options).into(imageView);
     }
 
     public static void loadImageMaybeGrayTransition(Context context, String url, ImageView imageView, boolean gray) {
-        f_2 options = new f_2();
+        RequestOptions options = new RequestOptions();
 
         if (gray) {
 
-            options.h(R.drawable.bg_gray_fill);
+            options.placeholder(R.drawable.bg_gray_fill);
         }
-        c_2.c(context.getApplicationContext()).b(url).a(options).a(imageView);
+        Glide.with(context.getApplicationContext()).load(url).apply(options).into(imageView);
     }
 
     public static void loadImageWithPlaceholderRes(Context context, String url, ImageView imageView, int placeholderRes) {
-        f_2 options = new f_2();
+        RequestOptions options = new RequestOptions();
 
-        options.h(placeholderRes);
+        options.placeholder(placeholderRes);
 
-        c_2.c(context.getApplicationContext()).b(url).a(options).a(imageView);
+        Glide.with(context.getApplicationContext()).load(url).apply(options).into(imageView);
     }
 
 
     public static void loadImage(Context context, String url, ImageView imageView) {
-        f_2 requestOptions = new f_2();
-        requestOptions.h(R.drawable.ic_default_head);
+        RequestOptions requestOptions = new RequestOptions();
+        requestOptions.placeholder(R.drawable.ic_default_head);
         // This uses the given context rather than the application context, so the request is tied
         // to that context.
-        c_2.c(context)
-                .b(url) // 图片地址
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(context)
+                .load(url) // 图片地址
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     public static void loadImageMaybeGray(Context context, String url, ImageView imageView, boolean gray) {
-        f_2 options = new f_2();
+        RequestOptions options = new RequestOptions();
 
         if (gray) {
-            options.h(R.drawable.bg_gray_fill);
+            options.placeholder(R.drawable.bg_gray_fill);
         }
-        c_2.c(context.getApplicationContext()).b(url).a(options).a(imageView);
+        Glide.with(context.getApplicationContext()).load(url).apply(options).into(imageView);
     }
 
     public static void loadImageResized(Context context, String url, ImageView imageView, boolean gray, int width, int height) {
-        f_2 options = new f_2();
-        options.b();
+        RequestOptions options = new RequestOptions();
+        options.centerCrop();
         if (gray) {
 
-            options.h(R.drawable.bg_gray_fill);
+            options.placeholder(R.drawable.bg_gray_fill);
         }
 
         // The size is applied only when both values are positive; otherwise the default sizing
         // stays.
         if (width > 0 && height > 0) {
-            options.a(width, height);
+            options.override(width, height);
         }
 
-        c_2.c(context.getApplicationContext()).b(url).a(options).a(imageView);
+        Glide.with(context.getApplicationContext()).load(url).apply(options).into(imageView);
     }
 
-    public static void loadBitmapIntoTarget(Context context, String url, l<Bitmap> target) {
-        f_2 options = new f_2();
-        options.h(R.drawable.bg_gray_fill);
-        c_2.c(context.getApplicationContext()).a().a(url).a(options).b(target);
+    public static void loadBitmapIntoTarget(Context context, String url, SimpleTarget<Bitmap> target) {
+        RequestOptions options = new RequestOptions();
+        options.placeholder(R.drawable.bg_gray_fill);
+        Glide.with(context.getApplicationContext()).asBitmap().load(url).apply(options).into(target);
     }
 
     public static void loadScaledImage(Context context, String url, ImageView imageView, View layoutView, int targetWidth) {
-        f_2 options = new f_2();
-        options.h(R.drawable.bg_gray_fill);
+        RequestOptions options = new RequestOptions();
+        options.placeholder(R.drawable.bg_gray_fill);
 
-        l<Bitmap> target = new ScaledBitmapTarget(imageView, targetWidth);
-        c_2.c(context.getApplicationContext()).a().a(url).a(options).b(target);
+        SimpleTarget<Bitmap> target = new ScaledBitmapTarget(imageView, targetWidth);
+        Glide.with(context.getApplicationContext()).asBitmap().load(url).apply(options).into(target);
     }
 
     /**
@@ -180,17 +180,17 @@ public class ImageLoadUtil {
      */
     public static Bitmap loadBitmapSync(Context context, String url) {
 
-        final f_2 options;
-        WeakReference<f_2> optionsRef = new WeakReference<>(new f_2());
+        final RequestOptions options;
+        WeakReference<RequestOptions> optionsRef = new WeakReference<>(new RequestOptions());
         options = optionsRef.get();
 
-        options.a(n.a);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Bitmap bitmap = null;
         try {
-            bitmap = (Bitmap) c_2.c(context.getApplicationContext()).a()
-                    .a(url).a(options)
-                    .b(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+            bitmap = (Bitmap) Glide.with(context.getApplicationContext()).asBitmap()
+                    .load(url).apply(options)
+                    .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         } catch (Exception e) {
 
             e.printStackTrace();

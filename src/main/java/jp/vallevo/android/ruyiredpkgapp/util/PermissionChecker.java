@@ -38,6 +38,6 @@ public class PermissionChecker {
      * @return true if the permission is denied
      */
     private boolean isDenied(String permission) {
-        return android.support.v4.content.c_2.a(context, permission) == PackageManager.PERMISSION_DENIED;
+        return android.support.v4.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED;
     }
 }

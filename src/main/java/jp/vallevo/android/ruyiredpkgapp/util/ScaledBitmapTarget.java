@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.c.a.h.a.l;
-import c.c.a.h.b.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-final class ScaledBitmapTarget extends l<Bitmap> {
+final class ScaledBitmapTarget extends SimpleTarget<Bitmap> {
 
     final ImageView imageView;
     final int targetWidth;
@@ -18,7 +18,7 @@ final class ScaledBitmapTarget extends l<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap resource, f_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         int bitmapWidth = resource.getWidth();
         int bitmapHeight = resource.getHeight();
 

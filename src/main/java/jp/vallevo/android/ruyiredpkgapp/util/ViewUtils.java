@@ -12,12 +12,12 @@ import jp.vallevo.android.ruyiredpkgapp.model.other.TabIndictorEntity;
 
 public class ViewUtils {
 
-    public static com.alibaba.android.vlayout.b.v createGridHelper(Context context) {
-        com.alibaba.android.vlayout.b.v helper = new com.alibaba.android.vlayout.b.v(2);
-        helper.e((int) context.getResources().getDimension(R.dimen.d_5));
-        helper.f((int) context.getResources().getDimension(R.dimen.d_5));
-        helper.o((int) context.getResources().getDimension(R.dimen.d_2_5));
-        helper.q((int) context.getResources().getDimension(R.dimen.d_5));
+    public static com.alibaba.android.vlayout.layout.StaggeredGridLayoutHelper createGridHelper(Context context) {
+        com.alibaba.android.vlayout.layout.StaggeredGridLayoutHelper helper = new com.alibaba.android.vlayout.layout.StaggeredGridLayoutHelper(2);
+        helper.setHGap((int) context.getResources().getDimension(R.dimen.d_5));
+        helper.setVGap((int) context.getResources().getDimension(R.dimen.d_5));
+        helper.setPaddingLeft((int) context.getResources().getDimension(R.dimen.d_2_5));
+        helper.setPaddingTop((int) context.getResources().getDimension(R.dimen.d_5));
         return helper;
     }
 
@@ -35,8 +35,8 @@ public class ViewUtils {
         return pixel * context.getResources().getDisplayMetrics().xdpi * 0.03937008F;
     }
 
-    public static ArrayList<com.flyco.tablayout.a.a_2> toTabEntities(String[] titles) {
-        ArrayList<com.flyco.tablayout.a.a_2> tabEntities = new ArrayList<>();
+    public static ArrayList<com.flyco.tablayout.listener.CustomTabEntity> toTabEntities(String[] titles) {
+        ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabEntities = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
             tabEntities.add(new TabIndictorEntity(titles[i], 0, 0));
         }

@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import jp.vallevo.android.ruyiredpkgapp.R;
-import jp.vallevo.android.ruyiredpkgapp.ResourceIndex;
 import jp.vallevo.android.ruyiredpkgapp.util.AppUtils;
 
 /**
@@ -149,7 +148,7 @@ public class StrokeColorText extends View {
     public StrokeColorText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIndex.styleable.StrokeColorText);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StrokeColorText);
         // Attribute indexes follow the styleable array order: 7 back color, 5 text color, 3 text,
         // 0 filled, 6 bold, 4 size, 1 radius, 2 stroke width.
         this.backColor = ta.getColor(7, getResources().getColor(R.color.colorPrimary));
