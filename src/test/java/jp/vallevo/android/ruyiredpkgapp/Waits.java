@@ -1,6 +1,12 @@
 package jp.vallevo.android.ruyiredpkgapp;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -8,7 +14,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the main looper until work that came back from a background thread has done its part.
+ * Runs the main looper until work that came back from a background thread has done its part, and
+ * finds what the screens show.
  */
 public class Waits {
     public static void until(BooleanSupplier done) {
@@ -22,5 +29,37 @@ public class Waits {
             }
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * Taps a view, then lets the tap's debounce end, so the next tap (in this test or the next)
+     * counts.
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The text of the last toast; the app's toasts carry their text in a custom view.
+     */
+    public static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    /**
+     * The first fragment of the given type under the manager, at any depth.
+     */
+    public static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T child = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 }

@@ -65,9 +65,9 @@ public class BallMemberPresenter extends BasePresenter<ListView> {
         // Drops the previous subscription from the shared container before tracking the new one,
         // so repeated loads keep only one entry.
         if(disposable!=null){
-            disposables.remove(disposable);
+            disposables.removeDisposable(disposable);
         }
-        disposables.add(disposable = Observable.just(ballHtml)
+        disposables.addDisposable(disposable = Observable.just(ballHtml)
                 .map(s -> {
                     Document document = Jsoup.parse(ballHtml);
                     Elements elements = document.getElementsByClass("j_class");

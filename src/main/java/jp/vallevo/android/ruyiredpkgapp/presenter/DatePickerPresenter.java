@@ -98,6 +98,21 @@ public class DatePickerPresenter extends BasePresenter implements BaseView {
         return context;
     }
 
+    @Override
+    public void showError(String msg) {
+
+    }
+
+    @Override
+    public Context getViewContext() {
+        return context;
+    }
+
+    @Override
+    public void showTip(String message) {
+
+    }
+
     public void showDefault() {
         showPicker(TYPE_YMD);
     }

@@ -61,9 +61,9 @@ public class PostListPresenter extends BasePresenter<ListView> {
     private void parsePosts(String postsHtml) {
         // Keeps only the latest subscription in the shared container across repeated loads.
         if(disposable!=null){
-            disposables.remove(disposable);
+            disposables.removeDisposable(disposable);
         }
-        disposables.add(disposable = Observable.just(postsHtml)
+        disposables.addDisposable(disposable = Observable.just(postsHtml)
         .map(s -> {
             Document document = Jsoup.parse(s);
             Elements elements = document.getElementsByClass("content-item");

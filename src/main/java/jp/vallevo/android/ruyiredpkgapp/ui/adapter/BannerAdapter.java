@@ -23,7 +23,7 @@ public class BannerAdapter extends VLayoutBaseAdapter<BannerModel> {
     private boolean paused = false;
 
     public BannerAdapter(Context context) {
-        super(context, new com.alibaba.android.vlayout.b.m());
+        super(context, new com.alibaba.android.vlayout.layout.LinearLayoutHelper());
         screenWidth = AppUtils.getScreenSize(context).x;
     }
 

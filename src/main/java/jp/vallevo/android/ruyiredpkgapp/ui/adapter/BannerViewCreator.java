@@ -2,12 +2,12 @@ package jp.vallevo.android.ruyiredpkgapp.ui.adapter;
 
 import com.bigkoo.convenientbanner.b.a_2;
 
-import jp.vallevo.android.ruyiredpkgapp.ui.widget.BannerHolderView;
+import jp.vallevo.android.ruyiredpkgapp.ui.widget.BannerViewHolder;
 
 /**
  * banner的viewCreator
  */
-class BannerViewCreator implements a_2<BannerHolderView> {
+class BannerViewCreator implements a_2<BannerViewHolder> {
     /**
      * Kept from construction; not used by the creator method below.
      */
@@ -22,8 +22,8 @@ class BannerViewCreator implements a_2<BannerHolderView> {
      * Returns a fresh holder view on each call; no instances are reused here.
      */
     @Override
-    public BannerHolderView a() {
+    public BannerViewHolder a() {
 
-        return new BannerHolderView();
+        return new BannerViewHolder();
     }
 }

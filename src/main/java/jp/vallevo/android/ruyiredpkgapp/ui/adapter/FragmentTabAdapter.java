@@ -1,26 +1,26 @@
 package jp.vallevo.android.ruyiredpkgapp.ui.adapter;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.I;
-import android.support.v4.app.w;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager adapter over a fixed fragment list with titles taken from a list or an array.
  */
-public class FragmentTabAdapter extends I {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
     private List<String> titles;
     private String[] titleArray;
-    public FragmentTabAdapter(w fm, List<Fragment> fragments, List<String> titles) {
+    public FragmentTabAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
@@ -36,7 +36,7 @@ public class FragmentTabAdapter extends I {
         return titleArray==null?titles.get(position):titleArray[position];
     }
 
-    public FragmentTabAdapter(w fm, List<Fragment> fragments, String[] titles) {
+    public FragmentTabAdapter(FragmentManager fm, List<Fragment> fragments, String[] titles) {
         super(fm);
         this.fragments = fragments;
         this.titleArray = titles;

@@ -8,8 +8,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import com.alibaba.android.vlayout.b_2;
-import com.alibaba.android.vlayout.c_2;
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ import jp.vallevo.android.ruyiredpkgapp.util.AppUtils;
  * Base adapter for vlayout sections: keeps the items, the layout helper, the click listeners and a
  * destroyed flag.
  */
-public abstract class VLayoutBaseAdapter<T> extends b_2.a_2 implements LifecycleView {
+public abstract class VLayoutBaseAdapter<T> extends DelegateAdapter.Adapter implements LifecycleView {
     protected Context context;
     protected List<T> items;
     protected LayoutInflater inflater;
-    protected c_2 layoutHelper;
+    protected LayoutHelper layoutHelper;
     protected String title;
     /**
      * Holds one unbinder; subclass holders overwrite it, so the last bound holder wins.
@@ -44,7 +44,7 @@ public abstract class VLayoutBaseAdapter<T> extends b_2.a_2 implements Lifecycle
     private int spacing;
     private boolean destroyed;
 
-    public VLayoutBaseAdapter(Context context, c_2 layoutHelper) {
+    public VLayoutBaseAdapter(Context context, LayoutHelper layoutHelper) {
         this.context = context;
         this.layoutHelper = layoutHelper;
         inflater = LayoutInflater.from(context);
@@ -145,7 +145,7 @@ public abstract class VLayoutBaseAdapter<T> extends b_2.a_2 implements Lifecycle
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

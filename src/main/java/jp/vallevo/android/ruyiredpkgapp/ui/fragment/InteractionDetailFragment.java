@@ -36,18 +36,18 @@ public class InteractionDetailFragment extends RefreshListFragment<HomePresenter
     protected void initViews() {
         // Needs the arguments bundle with "type"; a missing key reads as 0, which takes the
         // loadArticle path.
-        type = k().getInt("type");
+        type = getArguments().getInt("type");
         presenter = new HomePresenter(this);
-        // Only the second presenter is registered with presenterManager; presenter is assigned
+        // Only the second presenter is tracked by requestManager; presenter is assigned
         // directly.
-        typePresenter = presenterManager.register(new NewsPresenter(this));
+        typePresenter = requestManager.track(new NewsPresenter(this));
         mRefreshLayout.s(false);
     }
 
     @Override
     protected void loadData() {
         // Loading more only stops the spinner; this screen loads data once, in loadInitialData.
-        stopLoading();
+        finishRefresh();
     }
 
     @Override

@@ -39,12 +39,12 @@ public class InteractionFragment extends BaseFragment {
             bundle.putString("title", titles[i - 1]);
             bundle.putInt("type", i);
             Fragment fragment = new InteractionDetailFragment();
-            fragment.m(bundle);
+            fragment.setArguments(bundle);
             fragments.add(fragment);
         }
         // The pager gets 5 fragments while the title array has 4 entries, so fragments and titles
         // do not line up one to one.
-        FragmentTabAdapter adapter = new FragmentTabAdapter(l(), fragments, titles);
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getChildFragmentManager(), fragments, titles);
         viewPager.setAdapter(adapter);
         // 5 keeps every page alive once created, so the detail pages load only once.
         viewPager.setOffscreenPageLimit(5);
@@ -57,8 +57,8 @@ public class InteractionFragment extends BaseFragment {
     }
 
     @Override
-    public void ga() {
-        super.ga();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the listener after the superclass call; pageListener is set in initViews, so
         // that method must have run.
         pageListener.release();

@@ -42,7 +42,7 @@ public class MainFragment extends BaseFragment {
         // tabViews follows the same order as fragments, index 0 to 3.
         tabViews = new TextView[]{tvTab1, tvTab2, tvTab3, tvTab4};
         // Child fragment manager plus container id; the listener is given this fragment.
-        pageSwitcher = new FragmentSwitcher(l(), fragments, R.id.fragment_inflate, new MainFragmentTabListener(this));
+        pageSwitcher = new FragmentSwitcher(getChildFragmentManager(), fragments, R.id.fragment_inflate, new MainFragmentTabListener(this));
         // Opens on the first tab at start-up.
         pageSwitcher.switchTo(0);
     }

@@ -49,11 +49,11 @@ public class WorkFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             bundle.putInt("type", i);
             Fragment fragment = new WorkDetailFragment();
-            fragment.m(bundle);
+            fragment.setArguments(bundle);
             fragments.add(fragment);
         }
 
-        pagerAdapter = new FragmentTabAdapter(l(), fragments, titles);
+        pagerAdapter = new FragmentTabAdapter(getChildFragmentManager(), fragments, titles);
         viewPager.setAdapter(pagerAdapter);
         // A limit of 5 covers every page beside the current one, so with five titles no page is
         // dropped after its first creation.

@@ -11,7 +11,6 @@ import android.view.ViewStub;
 import android.widget.LinearLayout;
 
 import jp.vallevo.android.ruyiredpkgapp.R;
-import jp.vallevo.android.ruyiredpkgapp.ResourceIndex;
 
 /**
  * 自适应刘海屏title
@@ -26,7 +25,7 @@ public class FitNotchtopBar extends LinearLayout {
     public FitNotchtopBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         View view = inflate(context, R.layout.titlebar_view, this);
-        TypedArray ta = context.obtainStyledAttributes(attrs, ResourceIndex.styleable.FitNotchtopBar);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FitNotchtopBar);
         // Index 0 of the styleable array is the stub layout; -1 means no id was given and the stub
         // stays uninflated.
         int layoutId = ta.getResourceId(0, -1);

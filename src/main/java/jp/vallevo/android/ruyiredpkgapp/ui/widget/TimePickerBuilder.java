@@ -5,24 +5,24 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-import c.b.a.d_2;
+import com.bigkoo.pickerview.TimePickerView;
 
 /**
  * Same picker preset as the options builder, but only the first three columns are shown and no
  * title is set.
  */
-public class TimePickerBuilder extends d_2.a_2 {
+public class TimePickerBuilder extends TimePickerView.Builder {
 
-    public TimePickerBuilder(Context context, d_2.b_2 listener) {
+    public TimePickerBuilder(Context context, TimePickerView.OnTimeSelectListener listener) {
         super(context, listener);
-        a("","","","","","");
-        a(new boolean[]{true,true,true,false,false,false});
+        setLabel("","","","","","");
+        setType(new boolean[]{true,true,true,false,false,false});
         f(Color.DKGRAY);
         e(20);
         a(false);
         a(Gravity.CENTER);
         m(16);
-        a((ViewGroup) null);
+        setDecorView((ViewGroup) null);
     }
 
 

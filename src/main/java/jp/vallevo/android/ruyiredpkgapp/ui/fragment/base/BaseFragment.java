@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.c.BaseView;
-import jp.vallevo.android.ruyiredpkgapp.mvp.base.BasePresenter;
+import jp.vallevo.android.ruyiredpkgapp.presenter.base.BasePresenter;
 import jp.vallevo.android.ruyiredpkgapp.mvp.base.RequestManager;
 import jp.vallevo.android.ruyiredpkgapp.util.AppUtils;
 import jp.vallevo.android.ruyiredpkgapp.ui.activity.base.BaseActivity;
@@ -61,6 +61,18 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).dismissDialog();
         }
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        if (context instanceof BaseActivity) {
+            ((BaseActivity) context).showProgressDialog(msg);
+        }
+    }
+
+    @Override
+    public void showToast3(String text) {
+        showToast(text);
     }
 
     @Override
@@ -110,14 +122,14 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     protected void registerEventBus() {
         // Registering twice on the same instance is not guarded here; callers must pair this with
         // unregisterEventBus.
-        EventBus.c().e(this);
+        EventBus.getDefault().register(this);
     }
 
     protected void unregisterEventBus() {
         // Only unregisters when already registered, so calling this without a prior register is
         // harmless.
-        if (EventBus.c().b(this)) {
-            EventBus.c().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -136,17 +148,17 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         requestManager = new RequestManager();
     }
 
     @Override
-    public Animation a(int transit, boolean enter, int nextAnim) {
+    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // Only enter transitions with an explicit animation resource get the dispatcher; exit or
         // zero-resource transitions fall through to the default.
         if (enter && nextAnim != 0) {
-            Animation animation = AnimationUtils.loadAnimation(f(), nextAnim);
+            Animation animation = AnimationUtils.loadAnimation(getActivity(), nextAnim);
             // AnimationUtils may yield null, in which case null is returned and no listener is
             // notified.
             if (animation != null) {
@@ -154,7 +166,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
             }
             return animation;
         }
-        return super.a(transit, enter, nextAnim);
+        return super.onCreateAnimation(transit, enter, nextAnim);
     }
 
     protected void registerAnimationListener(Animation.AnimationListener listener) {
@@ -171,15 +183,15 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     }
 
     @Override
-    public void ea() {
+    public void onDestroy() {
         // Listeners are cleared before the superclass call so nothing fires into a fragment being
         // torn down.
         animationListeners.clear();
-        super.ea();
+        super.onDestroy();
     }
 
     @Override
-    public void ga() {
+    public void onDestroyView() {
         // Pending requests are cleared before the presenter detaches, so late responses are not
         // delivered to a detached view.
         if (requestManager != null) {
@@ -187,7 +199,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
             requestManager.onDestroy();
         }
         if (presenter != null) {
-            presenter.detachView();
+            presenter.detach();
         }
         if (secondaryRequestManager != null) {
             secondaryRequestManager.clear();
@@ -195,29 +207,29 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
 
         // The unbinder is released after the superclass call, so bound views are still reachable
         // while the superclass runs.
-        super.ga();
+        super.onDestroyView();
         if (unbinder != null) {
             unbinder.unbind();
         }
     }
 
     @Override
-    public void ia() {
-        super.ia();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void ja() {
-        super.ja();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void ka() {
-        super.ka();
+    public void onStop() {
+        super.onStop();
     }
 
     protected void postEvent(Object event) {
-        EventBus.c().c(event);
+        EventBus.getDefault().post(event);
     }
 
 
@@ -257,13 +269,13 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
 
     public void showContentView() {
         if (loadingView != null) {
-            loadingView.showContent();
+            loadingView.hide();
         }
     }
 
     public void showErrorView() {
         if (loadingView != null) {
-            loadingView.showError();
+            loadingView.showReloadView();
         }
     }
 
@@ -274,14 +286,14 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment imp
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Nullable
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         this.layoutInflater = inflater;
         this.container = container;
         // The subclass layout id must be resolved before initLayout reads it.

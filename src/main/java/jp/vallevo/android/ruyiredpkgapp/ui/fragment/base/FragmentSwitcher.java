@@ -32,7 +32,7 @@ public class FragmentSwitcher {
     }
 
     private FragmentTransaction beginTransactionWithAnim(int index) {
-        FragmentTransaction transaction = fragmentManager.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (!animationEnabled) {
             return transaction;
         }
@@ -40,9 +40,9 @@ public class FragmentSwitcher {
         // Higher indexes use the forward animation; lower ones, including the first switch from
         // -1, use... (only when -1 < index) the forward one too, since any index exceeds -1.
         if (index > currentIndex) {
-            transaction.a(R.anim.anim_fragment_in, R.anim.anim_fragment_out);
+            transaction.setCustomAnimations(R.anim.anim_fragment_in, R.anim.anim_fragment_out);
         } else {
-            transaction.a(R.anim.anim_fragment_close_in, R.anim.anim_fragment_close_out);
+            transaction.setCustomAnimations(R.anim.anim_fragment_close_in, R.anim.anim_fragment_close_out);
         }
         return transaction;
     }
@@ -66,7 +66,7 @@ public class FragmentSwitcher {
         // The outgoing fragment receives its pause callback directly before the transaction runs.
         if (currentIndex != -1) {
             Fragment lastFragment = getCurrentFragment();
-            lastFragment.ia();
+            lastFragment.onPause();
         }
 
         FragmentTransaction transaction = beginTransactionWithAnim(index);
@@ -76,10 +76,10 @@ public class FragmentSwitcher {
 
         // An already-added fragment is only resumed; adding it again would fail, so only new
         // fragments are added.
-        if (fragment.R()) {
-            fragment.ja();
+        if (fragment.isAdded()) {
+            fragment.onResume();
         } else {
-            transaction.a(containerId, fragment);
+            transaction.add(containerId, fragment);
         }
 
         // Every other fragment is hidden so only the selected one is visible even if several were
@@ -87,9 +87,9 @@ public class FragmentSwitcher {
         for (int i = 0; i < fragments.size(); i++) {
             Fragment f = fragments.get(i);
             if (index == i) {
-                transaction.f(f);
+                transaction.show(f);
             } else {
-                transaction.c(f);
+                transaction.hide(f);
             }
         }
 
@@ -98,7 +98,7 @@ public class FragmentSwitcher {
             switchListener.onFragmentSelected(index);
         }
 
-        transaction.b();
+        transaction.commit();
     }
 
     public Fragment getCurrentFragment() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import jp.vallevo.android.ruyiredpkgapp.mvp.base.BasePresenter;
+import jp.vallevo.android.ruyiredpkgapp.presenter.base.BasePresenter;
 
 /**
  * Runs lazyLoad once, the first time the fragment is both created and visible, whichever of the
@@ -28,33 +28,33 @@ public abstract class LazyFragment<T extends BasePresenter> extends BaseFragment
     protected void onInvisible(){}
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         isCreated = true;
         onFragmentCreated();
     }
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        appContext=f();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appContext=getActivity();
     }
 
     @Override
-    public void ja() {
-        super.ja();
+    public void onResume() {
+        super.onResume();
         // Resuming re-sends visibility so a fragment shown by a resume still triggers its lazy
         // load.
-        if (K()) {
-            m(true);
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
         }
     }
 
     @Override
-    public void m(boolean isVisible) {
-        super.m(isVisible);
+    public void setUserVisibleHint(boolean isVisible) {
+        super.setUserVisibleHint(isVisible);
         // The visibility flag from the superclass is read back rather than the argument.
-        if (K()) {
+        if (getUserVisibleHint()) {
             isVisibleToUser = true;
             tryLazyLoad();
         } else {

@@ -15,7 +15,7 @@ import com.scwang.smartrefresh.layout.c.d_2;
 
 import java.util.List;
 
-import jp.vallevo.android.ruyiredpkgapp.mvp.base.BasePresenter;
+import jp.vallevo.android.ruyiredpkgapp.presenter.base.BasePresenter;
 import jp.vallevo.android.ruyiredpkgapp.mvp.base.DelegateList;
 import jp.vallevo.android.ruyiredpkgapp.mvp.base.RequestManager;
 import jp.vallevo.android.ruyiredpkgapp.ui.adapter.VLayoutBaseAdapter;
@@ -35,10 +35,10 @@ public abstract class RefreshListFragment<T extends BasePresenter> extends LazyF
 
     @Nullable
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // The superclass builds rootView first; the recycler and refresh layout factories look it
         // up afterwards.
-        rootView = super.a(inflater, container, savedInstanceState);
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
         secondaryRequestManager = new RequestManager();
         // The list gets its own request manager, which BaseFragment clears when the view is
         // destroyed.
@@ -62,7 +62,7 @@ public abstract class RefreshListFragment<T extends BasePresenter> extends LazyF
         delegateAdapter = new DelegateAdapter(layoutManager);
         // Subclasses fill the delegate list before it is handed to the adapter.
         initDelegates((List<DelegateAdapter.Adapter>) (List) delegateList);
-        delegateAdapter.d((List<DelegateAdapter.Adapter>) (List) delegateList);
+        delegateAdapter.setAdapters((List<DelegateAdapter.Adapter>) (List) delegateList);
     }
 
     private void bindRefreshListeners() {

@@ -1,0 +1,42 @@
+package jp.vallevo.android.ruyiredpkgapp.ui.activity;
+
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.vallevo.android.ruyiredpkgapp.R;
+import jp.vallevo.android.ruyiredpkgapp.ui.activity.base.BaseActivity;
+import jp.vallevo.android.ruyiredpkgapp.ui.fragment.MainFragment;
+import jp.vallevo.android.ruyiredpkgapp.ui.fragment.base.FragmentSwitcher;
+
+/**
+ * The launcher: hosts the top-level pages one at a time; the next button steps through them.
+ */
+public class MainActivity extends BaseActivity {
+    private final List<Fragment> pages = new ArrayList<>();
+    private FragmentSwitcher pageSwitcher;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void initListeners() {
+        pages.add(new MainFragment());
+        pageSwitcher = new FragmentSwitcher(getSupportFragmentManager(), pages, R.id.fragment_inflate, null);
+        pageSwitcher.switchTo(0);
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tvNext:
+                pageSwitcher.switchTo((pageSwitcher.getCurrentIndex() + 1) % pageSwitcher.getCount());
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package jp.vallevo.android.ruyiredpkgapp.ui.activity;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import jp.vallevo.android.ruyiredpkgapp.R;
+import jp.vallevo.android.ruyiredpkgapp.Waits;
+import jp.vallevo.android.ruyiredpkgapp.ui.fragment.InteractionFragment;
+import jp.vallevo.android.ruyiredpkgapp.ui.fragment.MainFragment;
+import jp.vallevo.android.ruyiredpkgapp.ui.fragment.WorkFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startsOnTheMainTabsWithTheFirstTabChosen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Waits.until(() -> Waits.fragment(activity.getSupportFragmentManager(), InteractionFragment.class) != null);
+
+        MainFragment main = Waits.fragment(activity.getSupportFragmentManager(), MainFragment.class);
+        assertTrue(main.isVisible());
+        assertEquals(20, spSize(activity.findViewById(R.id.tvTab1)), 0.1);
+        assertEquals(18, spSize(activity.findViewById(R.id.tvTab2)), 0.1);
+    }
+
+    @Test
+    public void aTabShowsItsPageAndHidesTheOthers() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Waits.until(() -> Waits.fragment(activity.getSupportFragmentManager(), InteractionFragment.class) != null);
+
+        Waits.click(activity.findViewById(R.id.tvTab3));
+        Waits.until(() -> Waits.fragment(activity.getSupportFragmentManager(), WorkFragment.class) != null);
+
+        assertTrue(Waits.fragment(activity.getSupportFragmentManager(), WorkFragment.class).isVisible());
+        assertFalse(Waits.fragment(activity.getSupportFragmentManager(), InteractionFragment.class).isVisible());
+        assertEquals(20, spSize(activity.findViewById(R.id.tvTab3)), 0.1);
+        assertEquals(18, spSize(activity.findViewById(R.id.tvTab1)), 0.1);
+    }
+
+    private static float spSize(Object view) {
+        TextView text = (TextView) view;
+        return text.getTextSize() / text.getResources().getDisplayMetrics().scaledDensity;
+    }
+}

@@ -1,0 +1,79 @@
+package jp.vallevo.android.ruyiredpkgapp.ui.fragment.base;
+
+import android.support.v7.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import jp.vallevo.android.ruyiredpkgapp.R;
+import jp.vallevo.android.ruyiredpkgapp.Waits;
+import jp.vallevo.android.ruyiredpkgapp.model.response.HomeHeadModel;
+import jp.vallevo.android.ruyiredpkgapp.ui.activity.MainActivity;
+import jp.vallevo.android.ruyiredpkgapp.ui.adapter.HomeItemAdapter;
+import jp.vallevo.android.ruyiredpkgapp.ui.fragment.HomeFragment;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The home feed: pages of the home asset, pulled and loaded through the list base.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RefreshListFragmentTest {
+    private HomeFragment home;
+
+    @Before
+    public void setUp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Waits.until(() -> (home = Waits.fragment(activity.getSupportFragmentManager(), HomeFragment.class)) != null
+                && home.pageIndex == 2);
+    }
+
+    private int rows() {
+        return ((RecyclerView) home.getView().findViewById(R.id.mRecyclerView)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPageAndRefreshStartsOver() {
+        assertEquals(1 + 5, rows());
+
+        home.onLoadMoreRequested();
+        Waits.until(() -> home.pageIndex == 3);
+        assertEquals(1 + 10, rows());
+
+        ((SmartRefreshLayout) home.getView().findViewById(R.id.mRefreshLayout)).b();
+        ((SmartRefreshLayout) home.getView().findViewById(R.id.mRefreshLayout)).e();
+        Waits.until(() -> home.pageIndex == 2);
+        assertEquals(1 + 5, rows());
+    }
+
+    @Test
+    public void handleLoadResultReplacesOnPageOneAndAppendsAfter() {
+        HomeItemAdapter adapter = new HomeItemAdapter(home.getContext());
+        adapter.setItems(new ArrayList<>(Collections.singletonList(new HomeHeadModel())));
+        home.pageIndex = 1;
+
+        home.handleLoadResult(1, Arrays.asList(new HomeHeadModel(), new HomeHeadModel()), adapter);
+        assertEquals(2, adapter.getItems().size());
+        assertEquals(2, home.pageIndex);
+
+        home.handleLoadResult(2, Collections.emptyList(), adapter);
+        assertEquals("没有更多了", Waits.toast());
+        assertEquals(2, home.pageIndex);
+
+        home.handleLoadResult(2, Collections.singletonList(new HomeHeadModel()), adapter);
+        assertEquals(3, adapter.getItems().size());
+        assertEquals(3, home.pageIndex);
+
+        home.handleLoadResult(1, Collections.emptyList(), adapter);
+        assertEquals(0, adapter.getItems().size());
+    }
+}
