@@ -37,6 +37,10 @@ public class Waits {
      */
     public static void click(View view) {
         view.performClick();
+        idle();
+    }
+
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 

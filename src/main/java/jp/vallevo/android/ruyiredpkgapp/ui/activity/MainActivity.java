@@ -9,10 +9,15 @@ import java.util.List;
 import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.ui.activity.base.BaseActivity;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.MainFragment;
+import jp.vallevo.android.ruyiredpkgapp.ui.fragment.YhFragment;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.base.FragmentSwitcher;
+import jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment.PointShopFragment;
+import jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment.TreeFragment;
+import jp.vallevo.android.ruyiredpkgapp.util.ActivityStackHelper;
 
 /**
- * The launcher: hosts the top-level pages one at a time; the next button steps through them.
+ * The launcher: hosts the top-level pages one at a time; the next button steps through them and
+ * the more button opens the second host, Main3Activity.
  */
 public class MainActivity extends BaseActivity {
     private final List<Fragment> pages = new ArrayList<>();
@@ -26,6 +31,10 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initListeners() {
         pages.add(new MainFragment());
+        pages.add(new jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment.MainFragment());
+        pages.add(new TreeFragment());
+        pages.add(new PointShopFragment());
+        pages.add(new YhFragment());
         pageSwitcher = new FragmentSwitcher(getSupportFragmentManager(), pages, R.id.fragment_inflate, null);
         pageSwitcher.switchTo(0);
     }
@@ -34,6 +43,9 @@ public class MainActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tvNext:
                 pageSwitcher.switchTo((pageSwitcher.getCurrentIndex() + 1) % pageSwitcher.getCount());
+                break;
+            case R.id.tvMore:
+                ActivityStackHelper.startActivity(activity, Main3Activity.class);
                 break;
             default:
                 break;

@@ -49,16 +49,16 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new SettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.viewFeedBack, "method 'onViewClicked'");
     feedBackView = view;
-    view.setOnClickListener(new SettingClickListenerOne(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.viewClearCache, "method 'onViewClicked'");
     clearCacheView = view;
-    view.setOnClickListener(new SettingClickListenerTwo(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.viewRait, "method 'onViewClicked'");
     raitView = view;
-    view.setOnClickListener(new SettingClickListenerThree(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.viewUpdate, "method 'onViewClicked'");
     updateView = view;
-    view.setOnClickListener(new SettingClickListenerFour(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
   }
 
   @Override

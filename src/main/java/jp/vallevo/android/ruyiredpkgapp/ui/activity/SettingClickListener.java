@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click on the back view to SettingActivity's shared handler.
+ * Forwards a debounced click on any of the settings views to SettingActivity's shared handler.
  */
 class SettingClickListener extends DebouncingOnClickListener {
   final SettingActivity_ViewBinding binding;
@@ -19,7 +19,7 @@ class SettingClickListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    // The handler's switch on the view id decides that this click finishes the screen.
+    // The handler's switch on the view id decides what this click does.
     activity.onViewClicked(view);
   }
 }

@@ -32,9 +32,9 @@ public class UserActivity extends BaseFragmentActivity {
     @BindView(R.id.fragment_inflate)
     FrameLayout fragmentInflate;
     /**
-     * Never assigned in this class, so unless something else sets it, addFragment receives null.
+     * The profile page this screen hosts.
      */
-    private ManagementFragment managementFragment;
+    private ManagementFragment managementFragment = new ManagementFragment();
     @Override
     protected int getLayoutId() {
         return R.layout.activity_user;

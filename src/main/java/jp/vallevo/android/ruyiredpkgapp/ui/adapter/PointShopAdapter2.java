@@ -14,7 +14,7 @@ import jp.vallevo.android.ruyiredpkgapp.model.response.PointShopModel;
  */
 public class PointShopAdapter2 extends VLayoutBaseAdapter<PointShopModel> {
     public PointShopAdapter2(Context context) {
-        super(context, new com.alibaba.android.vlayout.b.m());
+        super(context, new com.alibaba.android.vlayout.layout.LinearLayoutHelper());
     }
 
     @Override

@@ -35,7 +35,7 @@ public class YhAdapter extends VLayoutBaseAdapter<TieziModel> {
 
 
     public YhAdapter(Context context) {
-        super(context, new com.alibaba.android.vlayout.b.m());
+        super(context, new com.alibaba.android.vlayout.layout.LinearLayoutHelper());
     }
 
     @Override

@@ -178,13 +178,13 @@ public class ManagementFragment extends FrontFragment {
                 Intent intent = new Intent(context, WebActivity2.class);
                 intent.putExtra("url","file:///android_asset/user_profile.html");
                 intent.putExtra("title","用户协议");
-                a(intent);
+                startActivity(intent);
                 break;
             case R.id.tvSsFile:
                 intent = new Intent(context, WebActivity2.class);
                 intent.putExtra("url","file:///android_asset/protocol.html");
                 intent.putExtra("title","隐私协议");
-                a(intent);
+                startActivity(intent);
                 break;
             // Logging out clears the stored login data first, then restarts MainActivity with a
             // cleared task so no screen opened while logged in stays on the back stack.

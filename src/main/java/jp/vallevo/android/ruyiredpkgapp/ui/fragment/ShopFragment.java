@@ -55,7 +55,7 @@ public class ShopFragment extends RefreshListFragment {
     @Override
     protected void initViews() {
         // The back icon finishes the activity that hosts this fragment, not just this fragment.
-        leftBackIv.setOnClickListener(v -> f().finish());
+        leftBackIv.setOnClickListener(v -> getActivity().finish());
         toolbarTvTitle.setText("赞助商城");
     }
 

@@ -12,10 +12,14 @@ import jp.vallevo.android.ruyiredpkgapp.Waits;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.InteractionFragment;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.MainFragment;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.WorkFragment;
+import jp.vallevo.android.ruyiredpkgapp.ui.fragment.YhFragment;
+import jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment.PointShopFragment;
+import jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment.TreeFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -43,6 +47,22 @@ public class MainActivityTest {
         assertFalse(Waits.fragment(activity.getSupportFragmentManager(), InteractionFragment.class).isVisible());
         assertEquals(20, spSize(activity.findViewById(R.id.tvTab3)), 0.1);
         assertEquals(18, spSize(activity.findViewById(R.id.tvTab1)), 0.1);
+    }
+
+    @Test
+    public void nextStepsThroughTheTopPagesAndMoreOpensTheSecondHost() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Class<?>[] pages = {jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment.MainFragment.class, TreeFragment.class,
+                PointShopFragment.class, YhFragment.class, MainFragment.class};
+        for (Class<?> page : pages) {
+            Waits.click(activity.findViewById(R.id.tvNext));
+            Waits.until(() -> Waits.fragment(activity.getSupportFragmentManager(), (Class) page) != null
+                    && Waits.fragment(activity.getSupportFragmentManager(), (Class) page).isVisible());
+        }
+        assertFalse(Waits.fragment(activity.getSupportFragmentManager(), YhFragment.class).isVisible());
+
+        Waits.click(activity.findViewById(R.id.tvMore));
+        assertEquals(Main3Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static float spSize(Object view) {

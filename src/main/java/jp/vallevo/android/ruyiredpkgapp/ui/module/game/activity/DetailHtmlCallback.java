@@ -16,7 +16,7 @@ class DetailHtmlCallback extends NetCallback<String> {
     }
 
     @Override
-    public void onResult(String html) {
+    public void onSuccess(String html) {
         // If the page has no script tag, indexOf returns -1 and the insert below throws
         // StringIndexOutOfBoundsException.
         int head = html.indexOf("<script");

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.model.response.TieziModel;
@@ -27,7 +27,7 @@ import jp.vallevo.android.ruyiredpkgapp.util.ImageLoadUtil;
 public class HomeAdapter extends VLayoutBaseAdapter<TieziModel> {
     public HomeAdapter(Context context) {
         // Each adapter instance gets its own layout helper from the vlayout library.
-        super(context, new m());
+        super(context, new LinearLayoutHelper());
     }
 
     class Holder extends RecyclerView.ViewHolder {

@@ -48,7 +48,7 @@ public class MainFragment extends BaseFragment {
         // The tab views are read only after binding, so this must stay in initViews and not in a
         // field initializer.
         tabViews = new TextView[]{tvTab1, tvTab2, tvTab3, tvTab4};
-        tabManager = new FragmentSwitcher(l(), fragments, R.id.fragment_inflate, new MainTabSizeListener(this));
+        tabManager = new FragmentSwitcher(getChildFragmentManager(), fragments, R.id.fragment_inflate, new MainTabSizeListener(this));
         // The first tab is shown when the views are created.
         tabManager.switchTo(0);
     }

@@ -51,6 +51,8 @@ public class PointShopFragment extends RefreshListFragment<PointShopPresenter> i
     TextView toolbarRightTitle;
     @BindView(R.id.right_click)
     RelativeLayout rightClick;
+    @BindView(R.id.titlebar_layout)
+    RelativeLayout titlebarLayout;
     @BindView(R.id.tvPack)
     TextView tvPack;
     private List<PointShopModel> items = new ArrayList<>();
@@ -138,8 +140,8 @@ public class PointShopFragment extends RefreshListFragment<PointShopPresenter> i
      * Refreshes the pack count on each call, after the base class's own work.
      */
     @Override
-    public void ja() {
-        super.ja();
+    public void onResume() {
+        super.onResume();
         showPackCount();
     }
 

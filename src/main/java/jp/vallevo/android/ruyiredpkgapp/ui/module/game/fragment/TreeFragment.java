@@ -94,8 +94,6 @@ public class TreeFragment extends BaseFragment implements SensorEventListener {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Throws if unbinder4 was never assigned in this class, or if unbind already ran.
-        unbinder4.unbind();
     }
 
 
@@ -202,9 +200,9 @@ public class TreeFragment extends BaseFragment implements SensorEventListener {
         // each new day.
         dailyShakeCount = SpUtils.getIntOrZero(context, "m" + new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis())));
         LogUtil.logInfoTagged("test",dailyShakeCount+"");
-        // With "> 3", three saved claims still allow a fourth, since the count only goes up on
+        // Three saved claims use up the day, as the help text says; the count only goes up on
         // claim.
-        if (dailyShakeCount > 3) {
+        if (dailyShakeCount >= 3) {
             resultDialog.setTitleText("提示");
             resultDialog.setContentText("已超过今日次数");
             resultDialog.show();
