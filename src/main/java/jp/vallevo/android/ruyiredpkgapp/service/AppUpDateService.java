@@ -149,7 +149,7 @@ public class AppUpDateService extends Service {
             request.setShowRunningNotification(true);
         }
         request.setVisibleInDownloadsUi(true);
-        request.setDestinationInExternalPublicDir("/download/", name);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name);
         request.setTitle("download");
         long id = downloadManager.enqueue(request);
         prefs.edit().putLong(downloadIdKey, id).commit();

@@ -19,7 +19,7 @@ public class BasePresenter<V extends BaseView> implements LifecycleView {
         view.showLoading(message);
     }
 
-    protected void hideProgress() {
+    public void hideProgress() {
         view.dismissLoading();
     }
 

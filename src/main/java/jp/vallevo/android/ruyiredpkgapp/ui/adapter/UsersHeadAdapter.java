@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.b.k;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 
 import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.model.response.UserHeadModel;
@@ -25,16 +25,16 @@ public class UsersHeadAdapter extends VLayoutBaseAdapter<UserHeadModel> {
     public UsersHeadAdapter(Context context) {
         // The layout helper must exist before super returns, since the base constructor stores it
         // and the lines below cast it back.
-        super(context, new k(3));
-        // The cast holds only because the helper was created as k just above.
-        k gridLayoutHelper = (k) layoutHelper;
+        super(context, new GridLayoutHelper(3));
+        // The cast holds only because the helper was created as a GridLayoutHelper just above.
+        GridLayoutHelper gridLayoutHelper = (GridLayoutHelper) layoutHelper;
         // Every setter takes whole pixels, so each dimension is truncated by the int cast.
-        gridLayoutHelper.q((int) context.getResources().getDimension(R.dimen.d_10));
-        gridLayoutHelper.o((int) context.getResources().getDimension(R.dimen.d_5));
-        gridLayoutHelper.g((int) context.getResources().getDimension(R.dimen.d_5));
-        gridLayoutHelper.e((int) context.getResources().getDimension(R.dimen.d_8));
-        gridLayoutHelper.f((int) context.getResources().getDimension(R.dimen.d_8));
-        gridLayoutHelper.d((int) context.getResources().getDimension(R.dimen.d_10));
+        gridLayoutHelper.setPaddingTop((int) context.getResources().getDimension(R.dimen.d_10));
+        gridLayoutHelper.setPaddingLeft((int) context.getResources().getDimension(R.dimen.d_5));
+        gridLayoutHelper.setPaddingRight((int) context.getResources().getDimension(R.dimen.d_5));
+        gridLayoutHelper.setHGap((int) context.getResources().getDimension(R.dimen.d_8));
+        gridLayoutHelper.setVGap((int) context.getResources().getDimension(R.dimen.d_8));
+        gridLayoutHelper.setPaddingBottom((int) context.getResources().getDimension(R.dimen.d_10));
     }
 
 

@@ -20,7 +20,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         outRect.left = spacing;
         outRect.bottom = spacing;
         // first item of each row of four gets no left spacing
-        if (parent.h(view) % 4 == 0) {
+        if (parent.getChildAdapterPosition(view) % 4 == 0) {
             outRect.left = 0;
         }
     }

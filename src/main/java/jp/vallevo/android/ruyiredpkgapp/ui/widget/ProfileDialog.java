@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.F;
+import android.support.annotation.NonNull;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -93,7 +93,7 @@ public class ProfileDialog extends BaseDialog implements LifecycleView {
         }
 
         @Override
-        public void onClick(@F View widget) {
+        public void onClick(@NonNull View widget) {
             String url = "";
             switch (type) {
                 case 0:
@@ -116,7 +116,7 @@ public class ProfileDialog extends BaseDialog implements LifecycleView {
         }
 
         @Override
-        public void updateDrawState(@F TextPaint ds) {
+        public void updateDrawState(@NonNull TextPaint ds) {
             // Link colour and underline are forced after the default drawing, so theme link
             // colours are overridden.
             super.updateDrawState(ds);
