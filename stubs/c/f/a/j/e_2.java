@@ -116,9 +116,6 @@ public class e_2 {
         }
         if (file != null) {
             MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            for (Map.Entry<String, String> param : params.urlParamsMap.entrySet()) {
-                multipart.addFormDataPart(param.getKey(), param.getValue());
-            }
             RequestBody part = RequestBody.create(MediaType.parse("application/octet-stream"), file);
             multipart.addFormDataPart(fileKey, file.getName(), progress == null ? part : new ProgressBody(part, progress));
             return multipart.build();

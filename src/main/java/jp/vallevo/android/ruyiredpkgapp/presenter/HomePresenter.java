@@ -1,9 +1,6 @@
 package jp.vallevo.android.ruyiredpkgapp.presenter;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +8,6 @@ import java.util.List;
 import jp.vallevo.android.ruyiredpkgapp.c.ListView;
 import jp.vallevo.android.ruyiredpkgapp.model.response.HomeHeadModel;
 import jp.vallevo.android.ruyiredpkgapp.presenter.base.BasePresenter;
-import jp.vallevo.android.ruyiredpkgapp.util.AssetReader;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
@@ -41,20 +37,10 @@ public class HomePresenter extends BasePresenter<ListView> {
     }
 
     /**
-     * Reads and parses the asset on the io scheduler and shows the picked items on the main thread.
+     * Shows the items of the asset that pick leaves.
      */
     void load(String asset, int type, Function<List<HomeHeadModel>, List<HomeHeadModel>> pick) {
-        disposables.addDisposable(Observable.fromCallable(() -> new AssetReader().readAsset(view.getContext(), asset))
-                .map(html -> pick.apply(parseItems(html, type)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(items -> {
-                    view.showList(items);
-                    view.dismissLoading();
-                }, throwable -> {
-                    toast("加载失败");
-                    view.dismissLoading();
-                }));
+        loadAsset(asset, html -> pick.apply(parseItems(html, type)), view::showList);
     }
 
     /**

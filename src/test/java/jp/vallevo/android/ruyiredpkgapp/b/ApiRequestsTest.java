@@ -12,11 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.vallevo.android.ruyiredpkgapp.LocalServer;
 import jp.vallevo.android.ruyiredpkgapp.Waits;
+import jp.vallevo.android.ruyiredpkgapp.model.request.ImageUpParams;
 import jp.vallevo.android.ruyiredpkgapp.model.response.RespModel;
 import jp.vallevo.android.ruyiredpkgapp.mvp.base.RequestManager;
 import jp.vallevo.android.ruyiredpkgapp.util.SpUtils;
@@ -78,6 +82,41 @@ public class ApiRequestsTest {
         assertTrue(seen.contentType.startsWith("application/json"));
         assertEquals("{\"name\":\"a\"}", seen.body);
         assertEquals("done", answers.get(0));
+    }
+
+    @Test
+    public void putSendsTheParamsAsJsonAndAFileGoesAsAPartWithItsProgress() throws Exception {
+        SpUtils.putString(context, "TOKEN", "t-2");
+        HttpParams params = new HttpParams();
+        params.urlParamsMap.put("id", "7");
+        List<String> answers = new ArrayList<>();
+        NetCallback<String> callback = new NetCallback<String>(server.url("/item")) {
+            @Override
+            public void onSuccess(String result) {
+                answers.add(result);
+            }
+        };
+
+        ApiRequests.put(new RequestManager(), callback, params);
+        Waits.until(() -> answers.size() == 1);
+        assertEquals("PUT", server.exchanges.get(0).method);
+        assertEquals("t-2", server.exchanges.get(0).token);
+        assertEquals("{\"id\":\"7\"}", server.exchanges.get(0).body);
+
+        File file = File.createTempFile("avatar", ".png");
+        Files.write(file.toPath(), "picture".getBytes(StandardCharsets.UTF_8));
+        ImageUpParams upload = new ImageUpParams();
+        upload.setFileKey("avatar");
+        upload.setFilePath(file.getPath());
+        upload.setToken("t-2");
+        List<Boolean> progress = new ArrayList<>();
+        ApiRequests.postFile(new RequestManager(), callback, upload, (written, total, done) -> progress.add(done));
+        Waits.until(() -> answers.size() == 2);
+
+        LocalServer.Exchange seen = server.exchanges.get(1);
+        assertTrue(seen.contentType.startsWith("multipart/form-data"));
+        assertTrue(seen.body.contains("name=\"avatar\"") && seen.body.contains("picture"));
+        assertTrue(progress.get(progress.size() - 1));
     }
 
     @Test

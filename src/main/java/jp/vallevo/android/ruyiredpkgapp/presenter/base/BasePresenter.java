@@ -1,8 +1,14 @@
 package jp.vallevo.android.ruyiredpkgapp.presenter.base;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import jp.vallevo.android.ruyiredpkgapp.c.BaseView;
 import jp.vallevo.android.ruyiredpkgapp.c.LifecycleView;
 import jp.vallevo.android.ruyiredpkgapp.mvp.base.RequestManager;
+import jp.vallevo.android.ruyiredpkgapp.util.AssetReader;
 
 /**
  * Base of the presenters: the view it reports to and the requests it runs, which detach cancels.
@@ -25,6 +31,24 @@ public class BasePresenter<V extends BaseView> implements LifecycleView {
 
     protected void toast(String message) {
         view.showToast3(message);
+    }
+
+    /**
+     * Reads a bundled asset and turns it into a result on the io scheduler, then shows the result
+     * on the main thread; a failure is toasted. Either way the view's loading ends.
+     */
+    protected <T> void loadAsset(String asset, Function<String, T> parse, Consumer<T> show) {
+        disposables.addDisposable(Observable.fromCallable(() -> new AssetReader().readAsset(view.getContext(), asset))
+                .map(parse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    show.accept(result);
+                    view.dismissLoading();
+                }, throwable -> {
+                    toast("加载失败");
+                    view.dismissLoading();
+                }));
     }
 
     public void detach() {

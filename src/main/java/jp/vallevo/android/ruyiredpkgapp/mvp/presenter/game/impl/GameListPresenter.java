@@ -1,16 +1,11 @@
 package jp.vallevo.android.ruyiredpkgapp.mvp.presenter.game.impl;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import jp.vallevo.android.ruyiredpkgapp.c.ListView;
 import jp.vallevo.android.ruyiredpkgapp.model.response.TieziModel;
 import jp.vallevo.android.ruyiredpkgapp.presenter.base.BasePresenter;
-import jp.vallevo.android.ruyiredpkgapp.util.AssetReader;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
@@ -34,29 +29,19 @@ public class GameListPresenter extends BasePresenter<ListView> {
     }
 
     private void loadList(String list) {
-        disposables.addDisposable(Observable.fromCallable(() -> new AssetReader().readAsset(view.getContext(), "game.html"))
-                .map(html -> {
-                    List<TieziModel> items = new ArrayList<>();
-                    for (Element e : Jsoup.parse(html).select(".item[data-list=" + list + "]")) {
-                        TieziModel model = new TieziModel();
-                        model.setTitle(e.getElementsByClass("title").text());
-                        model.setAuthor(e.getElementsByClass("author").text());
-                        model.setCate(e.getElementsByClass("cate").text());
-                        model.setTime(e.getElementsByClass("time").text());
-                        model.setCover(e.getElementsByTag("img").attr("src"));
-                        model.setUrl(e.getElementsByTag("a").attr("href"));
-                        items.add(model);
-                    }
-                    return items;
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(items -> {
-                    view.showList(items);
-                    view.dismissLoading();
-                }, throwable -> {
-                    toast("加载失败");
-                    view.dismissLoading();
-                }));
+        loadAsset("game.html", html -> {
+            List<TieziModel> items = new ArrayList<>();
+            for (Element e : Jsoup.parse(html).select(".item[data-list=" + list + "]")) {
+                TieziModel model = new TieziModel();
+                model.setTitle(e.getElementsByClass("title").text());
+                model.setAuthor(e.getElementsByClass("author").text());
+                model.setCate(e.getElementsByClass("cate").text());
+                model.setTime(e.getElementsByClass("time").text());
+                model.setCover(e.getElementsByTag("img").attr("src"));
+                model.setUrl(e.getElementsByTag("a").attr("href"));
+                items.add(model);
+            }
+            return items;
+        }, view::showList);
     }
 }
