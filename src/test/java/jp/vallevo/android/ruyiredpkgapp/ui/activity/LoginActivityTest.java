@@ -3,7 +3,9 @@ package jp.vallevo.android.ruyiredpkgapp.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.Waits;
@@ -60,6 +63,22 @@ public class LoginActivityTest {
         Waits.click(login.findViewById(R.id.submit_btn));
         assertEquals("123", SpUtils.getStringOrEmpty(context, "TOKEN"));
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theFormShowsBelowTheTitleBarAtPhoneSize() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View root = login.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+
+        assertEquals(144, login.findViewById(R.id.titlebar_layout).getHeight());
+        View submit = login.findViewById(R.id.submit_btn);
+        Rect shown = new Rect();
+        assertTrue(submit.getGlobalVisibleRect(shown));
+        assertTrue(shown.top >= 144 && shown.height() == submit.getHeight() && shown.height() > 0);
     }
 
     @Test
