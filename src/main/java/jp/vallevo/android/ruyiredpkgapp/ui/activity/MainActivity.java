@@ -13,7 +13,9 @@ import jp.vallevo.android.ruyiredpkgapp.ui.fragment.YhFragment;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.base.FragmentSwitcher;
 import jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment.PointShopFragment;
 import jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment.TreeFragment;
+import jp.vallevo.android.ruyiredpkgapp.ui.widget.ProfileDialog;
 import jp.vallevo.android.ruyiredpkgapp.util.ActivityStackHelper;
+import jp.vallevo.android.ruyiredpkgapp.util.SpUtils;
 
 /**
  * The launcher: hosts the top-level pages one at a time; the next button steps through them and
@@ -37,6 +39,23 @@ public class MainActivity extends BaseActivity {
         pages.add(new YhFragment());
         pageSwitcher = new FragmentSwitcher(getSupportFragmentManager(), pages, R.id.fragment_inflate, null);
         pageSwitcher.switchTo(0);
+    }
+
+    /**
+     * The consent dialog shows at each start until the user agrees once; disagreeing closes the app.
+     */
+    @Override
+    protected void initData() {
+        if (SpUtils.getIntOrZero(this, "AGREED") == 0) {
+            ProfileDialog consent = new ProfileDialog(activity);
+            consent.setupProtocolLinks(0);
+            consent.setSureClickListener(v -> SpUtils.putInt(this, "AGREED", 1));
+            consent.setCancelClickListener(v -> {
+                consent.dismiss();
+                ActivityStackHelper.finishAllActivities();
+            });
+            consent.show();
+        }
     }
 
     public void onViewClicked(View view) {

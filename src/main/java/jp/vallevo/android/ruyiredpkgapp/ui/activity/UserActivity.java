@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.ui.activity.base.BaseFragmentActivity;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.ManagementFragment;
+import jp.vallevo.android.ruyiredpkgapp.util.ActivityStackHelper;
 
 /**
  * User center screen that hosts a management fragment in the fragment_inflate container.
@@ -47,6 +48,8 @@ public class UserActivity extends BaseFragmentActivity {
         // The tag "manage" identifies this fragment in the fragment manager.
         addFragment(managementFragment, "manage");
         toolbarTvTitle.setText("个人中心");
+        toolbarRightTitle.setText("设置");
+        rightClick.setOnClickListener(v -> ActivityStackHelper.startActivity(this, SettingActivity.class));
     }
 
     @OnClick(R.id.toolbar_ivBack)

@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.ui.adapter.ManagerAdapter;
 import jp.vallevo.android.ruyiredpkgapp.ui.activity.EmptyActivity;
-import jp.vallevo.android.ruyiredpkgapp.ui.activity.FeedbackActivity;
+import jp.vallevo.android.ruyiredpkgapp.ui.activity.CashActivity;
 import jp.vallevo.android.ruyiredpkgapp.ui.activity.LoginActivity;
 import jp.vallevo.android.ruyiredpkgapp.ui.activity.MainActivity;
 import jp.vallevo.android.ruyiredpkgapp.ui.activity.WebActivity2;
@@ -165,7 +165,7 @@ public class ManagementFragment extends FrontFragment {
                 if(TextUtils.isEmpty(strToken))
                     ActivityStackHelper.startActivity(context, LoginActivity.class);
                 else {
-                    ActivityStackHelper.startActivity(context, FeedbackActivity.class);
+                    ActivityStackHelper.startActivity(context, CashActivity.class);
                 }
                 break;
             // Only shows a toast; nothing is cleared here.

@@ -14,10 +14,12 @@ import java.util.List;
 import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.model.response.PointShopModel;
 import jp.vallevo.android.ruyiredpkgapp.model.response.TieziModel;
+import jp.vallevo.android.ruyiredpkgapp.ui.activity.UpPostActivity;
 import jp.vallevo.android.ruyiredpkgapp.ui.adapter.ItemRecyclerAdapter;
 import jp.vallevo.android.ruyiredpkgapp.ui.adapter.PointShopAdapter2;
 import jp.vallevo.android.ruyiredpkgapp.ui.adapter.TieziAdapter;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.base.RefreshListFragment;
+import jp.vallevo.android.ruyiredpkgapp.util.ActivityStackHelper;
 
 /**
  * Community screen with two adapters over the same recycler: a picture list fed from pointShopList
@@ -122,6 +124,7 @@ public class SheQuFragment extends RefreshListFragment {
 
     @Override
     protected void initViews() {
+        rootView.findViewById(R.id.tvPost).setOnClickListener(v -> ActivityStackHelper.startActivity(context, UpPostActivity.class));
     }
 
 

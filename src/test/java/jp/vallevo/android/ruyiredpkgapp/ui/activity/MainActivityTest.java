@@ -1,11 +1,13 @@
 package jp.vallevo.android.ruyiredpkgapp.ui.activity;
 
+import android.app.Dialog;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.Waits;
@@ -18,6 +20,7 @@ import jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment.TreeFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +66,23 @@ public class MainActivityTest {
 
         Waits.click(activity.findViewById(R.id.tvMore));
         assertEquals(Main3Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theConsentDialogShowsUntilAgreedAndDisagreeingCloses() {
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(first.isFinishing());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        consent.findViewById(R.id.tv_sure).performClick();
+        assertFalse(consent.isShowing());
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private static float spSize(Object view) {

@@ -65,7 +65,9 @@ public class ProfileAndHostsTest {
         assertEquals("红包豆等级:0.002个", text(user, R.id.tvCash));
         assertEquals(".ui.activity.EmptyActivity:我的评论", opened(user, R.id.viewMyComment));
         assertEquals(".ui.module.game.activity.ShopActivity", opened(user, R.id.viewPoint));
-        assertEquals(".ui.activity.FeedbackActivity", opened(user, R.id.viewCash));
+        assertEquals(".ui.activity.CashActivity", opened(user, R.id.viewCash));
+        assertEquals("设置", text(user, R.id.toolbar_rightTitle));
+        assertEquals(".ui.activity.SettingActivity", opened(user, R.id.right_click));
 
         Waits.click(user.findViewById(R.id.btnSet));
         Intent restart = shadowOf(user).getNextStartedActivity();
@@ -85,6 +87,8 @@ public class ProfileAndHostsTest {
         Waits.until(() -> Waits.fragment(host.getSupportFragmentManager(), SheQuFragment.class).getView() != null
                 && rows(Waits.fragment(host.getSupportFragmentManager(), SheQuFragment.class)) > 1);
         assertEquals(1 + 6 + 7, rows(Waits.fragment(host.getSupportFragmentManager(), SheQuFragment.class)));
+        Waits.click(host.findViewById(R.id.tvPost));
+        assertEquals(UpPostActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
 
         Waits.click(host.findViewById(R.id.tvTab2));
         Waits.until(() -> Waits.fragment(host.getSupportFragmentManager(), DataFragment.class) != null

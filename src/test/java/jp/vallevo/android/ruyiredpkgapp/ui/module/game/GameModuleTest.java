@@ -34,6 +34,7 @@ import jp.vallevo.android.ruyiredpkgapp.ui.module.game.activity.YhDetailActivity
 import jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment.Home2Fragment;
 import jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment.HomeFragment;
 import jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment.MainFragment;
+import jp.vallevo.android.ruyiredpkgapp.ui.widget.RedpackDialog;
 import jp.vallevo.android.ruyiredpkgapp.util.SpUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -115,6 +116,7 @@ public class GameModuleTest {
         String shown = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
         assertTrue(shown.contains("function callJS9()"));
         assertTrue(!shown.contains("返回首页"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RedpackDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     private GameDetailActivity openUntilAPacketIsWon() throws Exception {

@@ -27,8 +27,8 @@ import jp.vallevo.android.ruyiredpkgapp.util.LogUtil;
 import jp.vallevo.android.ruyiredpkgapp.util.SpUtils;
 
 /**
- * Shows a fetched detail page using the same layout and setup as GameDetailActivity; drawRedPacket
- * is kept here, but initListeners does not call it.
+ * Shows a fetched detail page using the same layout and setup as GameDetailActivity, with one
+ * red-packet draw per screen open.
  */
 public class YhDetailActivity extends BaseActivity {
     @BindView(R.id.left_back_iv)
@@ -85,6 +85,7 @@ public class YhDetailActivity extends BaseActivity {
         // The page is fetched as raw HTML and handed to DetailHtmlCallback, which loads it into
         // the WebView.
         ApiRequests.get2(helper, new DetailHtmlCallback(this, url), new HttpParams());
+        drawRedPacket();
     }
 
     /**
