@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
@@ -38,6 +39,7 @@ class PickerDialog {
         confirm.setText("确定");
         root.addView(confirm);
         dialog.setContentView(root);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     NumberPicker addWheel(int min, int max, int value, String label, int textColor, int textSize) {
@@ -45,7 +47,8 @@ class PickerDialog {
         wheel.setMinValue(min);
         wheel.setMaxValue(max);
         wheel.setValue(Math.max(min, Math.min(max, value)));
-        wheels.addView(wheel);
+        // The wheels share the row's width, so every wheel and label fits a phone-size window.
+        wheels.addView(wheel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         TextView labelView = new TextView(wheels.getContext());
         labelView.setText(label);
         labelView.setTextColor(textColor);

@@ -141,14 +141,19 @@ public class TimePickerView {
                 wheels[i] = picker.addWheel(min, max, value, b.labels[i], b.textColor, b.textSize);
             }
         }
-        picker.onConfirm(v -> {
-            Calendar chosen = (Calendar) b.date.clone();
-            chosen.set(Calendar.DAY_OF_MONTH, 1);
-            for (int i = 0; i < FIELDS.length; i++) {
-                if (wheels[i] != null && i != 2) {
-                    chosen.set(FIELDS[i], wheels[i].getValue() - (i == 1 ? 1 : 0));
+        if (wheels[2] != null) {
+            // The day wheel offers the days of the chosen month.
+            NumberPicker.OnValueChangeListener fitDays = (wheel, old, value) ->
+                    wheels[2].setMaxValue(withoutDay(b, wheels).getActualMaximum(Calendar.DAY_OF_MONTH));
+            for (int i = 0; i < 2; i++) {
+                if (wheels[i] != null) {
+                    wheels[i].setOnValueChangedListener(fitDays);
                 }
             }
+            fitDays.onValueChange(null, 0, 0);
+        }
+        picker.onConfirm(v -> {
+            Calendar chosen = withoutDay(b, wheels);
             int day = wheels[2] != null ? wheels[2].getValue() : b.date.get(Calendar.DAY_OF_MONTH);
             chosen.set(Calendar.DAY_OF_MONTH, Math.min(day, chosen.getActualMaximum(Calendar.DAY_OF_MONTH)));
             if (b.start != null && chosen.before(b.start)) {
@@ -158,6 +163,20 @@ public class TimePickerView {
             }
             b.listener.onTimeSelect(chosen.getTime(), v);
         });
+    }
+
+    /**
+     * The chosen fields but the day, on the first of the chosen month.
+     */
+    private static Calendar withoutDay(Builder b, NumberPicker[] wheels) {
+        Calendar chosen = (Calendar) b.date.clone();
+        chosen.set(Calendar.DAY_OF_MONTH, 1);
+        for (int i = 0; i < FIELDS.length; i++) {
+            if (wheels[i] != null && i != 2) {
+                chosen.set(FIELDS[i], wheels[i].getValue() - (i == 1 ? 1 : 0));
+            }
+        }
+        return chosen;
     }
 
     /**

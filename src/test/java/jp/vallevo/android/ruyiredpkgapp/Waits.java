@@ -6,6 +6,8 @@ import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -20,7 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class Waits {
     public static void until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean met;
+        while (!(met = done.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -28,7 +31,7 @@ public class Waits {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", met);
     }
 
     /**
@@ -49,6 +52,16 @@ public class Waits {
      */
     public static String toast() {
         return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    /**
+     * Pulls the page's list to refresh once its last refresh has ended, then waits until this pull
+     * has ended too: the layout takes a new pull only then.
+     */
+    public static void refresh(Fragment page) {
+        SmartRefreshLayout layout = page.getView().findViewById(R.id.mRefreshLayout);
+        until(layout::e);
+        until(layout::e);
     }
 
     /**

@@ -13,13 +13,6 @@ class ArticleCallback extends NetCallback<String> {
         presenter.formatArticle(body);
     }
 
-    @Override
-    public void onFailure(int code, String message) {
-        super.onFailure(code, message);
-        // The failure message goes to showLoading, not to an error display.
-        presenter.view.showLoading(message);
-    }
-
     final ArticlePresenter presenter;
 
     ArticleCallback(ArticlePresenter presenter, String url, BaseView view){

@@ -7,39 +7,39 @@ import jp.vallevo.android.ruyiredpkgapp.c.ListView;
 import jp.vallevo.android.ruyiredpkgapp.model.response.RankDataModel;
 import jp.vallevo.android.ruyiredpkgapp.presenter.base.BasePresenter;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
 /**
- * Presenter for the standings; the table is fixed in code, like the points shop's goods.
+ * Presenter for the standings, read from the bundled "rank.html" asset.
  */
 public class RankPresenter extends BasePresenter<ListView> {
-    private static final String[][] TABLE = {
-            {"东方队", "20", "15", "5", "45"},
-            {"南山队", "20", "13", "7", "40"},
-            {"西城队", "20", "11", "9", "35"},
-            {"北岸队", "20", "9", "11", "29"},
-            {"江城队", "20", "6", "14", "21"},
-            {"海港队", "20", "4", "16", "13"},
-    };
 
     public RankPresenter(ListView view) {
         super(view);
     }
 
-    /**
-     * Each row is club, games, wins, losses and points, in rank order.
-     */
     public void loadRanks() {
+        loadAsset("rank.html", RankPresenter::parseRanks, view::showList);
+    }
+
+    /**
+     * Each "rank" row holds club, games, wins, losses and points, in rank order.
+     */
+    static List<RankDataModel> parseRanks(String html) {
         List<RankDataModel> ranks = new ArrayList<>();
-        for (int i = 0; i < TABLE.length; i++) {
+        for (Element row : Jsoup.parse(html).getElementsByClass("rank")) {
+            Elements cells = row.getElementsByTag("td");
             RankDataModel rank = new RankDataModel();
-            rank.setRank(String.valueOf(i + 1));
-            rank.setcName(TABLE[i][0]);
-            rank.setCount(TABLE[i][1]);
-            rank.setWin(TABLE[i][2]);
-            rank.setLose(TABLE[i][3]);
-            rank.setCenter(TABLE[i][4]);
+            rank.setRank(String.valueOf(ranks.size() + 1));
+            rank.setcName(cells.get(0).text());
+            rank.setCount(cells.get(1).text());
+            rank.setWin(cells.get(2).text());
+            rank.setLose(cells.get(3).text());
+            rank.setCenter(cells.get(4).text());
             ranks.add(rank);
         }
-        view.showList(ranks);
-        view.dismissLoading();
+        return ranks;
     }
 }

@@ -17,12 +17,9 @@ public class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener 
         this.tabLayout = tabLayout;
     }
 
-    /**
-     * A page without a tab of its own leaves the strip as it is.
-     */
     @Override
     public void onPageSelected(int position) {
-        if (tabLayout != null && position < tabLayout.getTabCount()) {
+        if (tabLayout != null) {
             tabLayout.setCurrentTab(position);
         }
     }

@@ -12,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -129,5 +131,24 @@ public class PickersTest {
         find(picker.getWindow().getDecorView(), Button.class, new ArrayList<>()).get(0).performClick();
         assertEquals(jp.vallevo.android.ruyiredpkgapp.util.DateUtils.formatDate(new Date()), days.get(0));
         assertTrue(!picker.isShowing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDateAndTimeWheelsFitAPhoneAndTheDaysFollowTheMonth() {
+        new DatePickerPresenter(activity).showWithType(DatePickerPresenter.TYPE_YMDHM);
+        View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+        List<NumberPicker> wheels = find(decor, NumberPicker.class, new ArrayList<>());
+        ViewGroup row = (ViewGroup) wheels.get(0).getParent();
+        View minutes = row.getChildAt(row.getChildCount() - 1);
+
+        assertEquals(5, wheels.size());
+        assertTrue(minutes.getWidth() > 0 && minutes.getRight() <= row.getWidth());
+        pick(wheels.get(1), 4);
+        assertEquals(30, wheels.get(2).getMaxValue());
     }
 }

@@ -20,8 +20,8 @@ import jp.vallevo.android.ruyiredpkgapp.ui.adapter.RankAdapter;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.base.RefreshListFragment;
 
 /**
- * Ranking list screen. Data comes from RankPresenter and is appended to rankData, which the
- * adapter shares by reference.
+ * Ranking list screen. Data comes from RankPresenter and replaces rankData, which the adapter
+ * shares by reference.
  */
 public class DataFragment extends RefreshListFragment<RankPresenter> implements ListView, ItemClickListener {
     @BindView(R.id.mRecyclerView)
@@ -78,8 +78,8 @@ public class DataFragment extends RefreshListFragment<RankPresenter> implements 
 
     @Override
     public void showList(List list) {
-        // Appends without clearing, so each load adds the whole list again after the previous
-        // rows.
+        // Replaces the rows, so each load shows the list once.
+        rankData.clear();
         rankData.addAll(list);
         rankAdapter.notifyDataSetChanged();
     }

@@ -25,25 +25,24 @@ public class InteractionFragment extends BaseFragment {
     CommonTabLayout tabLayout;
     @BindView(R.id.view_pager)
     ViewPager viewPager;
-    private String[] titles = {"精选", "快讯", "足球", "NBA"};
+    private String[] titles = {"首页", "精选", "快讯", "足球", "NBA"};
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private TabPageChangeListener pageListener;
 
     @Override
     protected void initViews() {
         fragments.add(new HomeFragment());
-        // i runs 1..4 so "type" is 1-based and matches the comment on the type field; titles[i -
-        // 1] keeps the index in range.
-        for (int i = 1; i <= titles.length; i++) {
+        // i runs 1..4 so "type" is 1-based and matches the comment on the type field; titles[0] is
+        // the home page's tab.
+        for (int i = 1; i < titles.length; i++) {
             Bundle bundle = new Bundle();
-            bundle.putString("title", titles[i - 1]);
+            bundle.putString("title", titles[i]);
             bundle.putInt("type", i);
             Fragment fragment = new InteractionDetailFragment();
             fragment.setArguments(bundle);
             fragments.add(fragment);
         }
-        // The pager gets 5 fragments while the title array has 4 entries, so fragments and titles
-        // do not line up one to one.
+        // One title per fragment, so tabs and pages line up one to one.
         FragmentTabAdapter adapter = new FragmentTabAdapter(getChildFragmentManager(), fragments, titles);
         viewPager.setAdapter(adapter);
         // 5 keeps every page alive once created, so the detail pages load only once.

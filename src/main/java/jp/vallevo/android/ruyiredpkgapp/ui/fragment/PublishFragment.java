@@ -20,7 +20,7 @@ import jp.vallevo.android.ruyiredpkgapp.ui.adapter.GridAdapter;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.base.RefreshListFragment;
 
 /**
- * Grid list of ball member data loaded through BallMemberPresenter; results are appended to a
+ * Grid list of ball member data loaded through BallMemberPresenter; each result replaces the
  * local list that the grid adapter reads.
  */
 public class PublishFragment extends RefreshListFragment<BallMemberPresenter> implements ListView, ItemClickListener {
@@ -85,11 +85,11 @@ public class PublishFragment extends RefreshListFragment<BallMemberPresenter> im
     private List<BallMemberData> dataList = new ArrayList<>();
 
     /**
-     * Appends without clearing, so a repeated full load adds duplicate items unless the list is
-     * emptied elsewhere.
+     * Replaces the items, so a refresh shows the loaded list once.
      */
     @Override
     public void showList(List list) {
+        dataList.clear();
         dataList.addAll(list);
         gridAdapter.notifyDataSetChanged();
     }

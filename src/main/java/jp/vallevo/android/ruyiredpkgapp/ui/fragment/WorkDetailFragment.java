@@ -17,8 +17,8 @@ import jp.vallevo.android.ruyiredpkgapp.ui.adapter.BallItemAdapter;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.base.RefreshListFragment;
 
 /**
- * Detail list backed by NewsPresenter. Results arrive through showList and are appended to
- * headList, which the adapter shares.
+ * Detail list backed by NewsPresenter. Results arrive through showList and replace headList, which
+ * the adapter shares.
  */
 public class WorkDetailFragment extends RefreshListFragment<NewsPresenter> implements ListView {
 
@@ -48,7 +48,7 @@ public class WorkDetailFragment extends RefreshListFragment<NewsPresenter> imple
 
     @Override
     protected void loadData() {
-
+        presenter.loadNews(type);
     }
 
     @Override
@@ -66,7 +66,8 @@ public class WorkDetailFragment extends RefreshListFragment<NewsPresenter> imple
 
     @Override
     public void showList(List newsList) {
-        // This appends without clearing, so a repeated load adds duplicate rows.
+        // Replaces the rows, so a refresh shows the list once.
+        headList.clear();
         headList.addAll(newsList);
         ballItemAdapter.notifyDataSetChanged();
     }

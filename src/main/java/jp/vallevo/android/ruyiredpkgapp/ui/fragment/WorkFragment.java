@@ -76,9 +76,7 @@ public class WorkFragment extends BaseFragment {
      */
     public void selectPage(int position) {
         viewPager.setCurrentItem(position);
-        // The cast targets InteractionDetailFragment while the list holds WorkDetailFragment
-        // instances.
-        InteractionDetailFragment fragment = (InteractionDetailFragment) fragments.get(position);
+        WorkDetailFragment fragment = (WorkDetailFragment) fragments.get(position);
     }
 
 

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import jp.vallevo.android.ruyiredpkgapp.LocalServer;
 import jp.vallevo.android.ruyiredpkgapp.R;
@@ -96,6 +97,17 @@ public class ArticleScreensTest {
         assertEquals(2, server.exchanges.size());
         assertTrue(shown(activity).contains("style=\"width:100%;height:auto;\""));
         assertFalse(reloadShown(activity));
+    }
+
+    @Test
+    public void aFailedArticleLeavesTheReloadPageUsable() {
+        server.status = 500;
+        BallDetailActivity activity = open(BallDetailActivity.class);
+        Waits.until(() -> reloadShown(activity));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+
+        Waits.click(activity.findViewById(R.id.btnReload));
+        Waits.until(() -> server.exchanges.size() == 2 && reloadShown(activity));
     }
 
     @Test

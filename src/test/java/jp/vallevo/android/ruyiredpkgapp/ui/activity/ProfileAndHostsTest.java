@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.vlayout.DelegateAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.Waits;
+import jp.vallevo.android.ruyiredpkgapp.model.response.RankDataModel;
+import jp.vallevo.android.ruyiredpkgapp.ui.adapter.RankAdapter;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.DataFragment;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.SheQuFragment;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.ShopFragment;
@@ -94,7 +98,12 @@ public class ProfileAndHostsTest {
         Waits.until(() -> Waits.fragment(host.getSupportFragmentManager(), DataFragment.class) != null
                 && Waits.fragment(host.getSupportFragmentManager(), DataFragment.class).getView() != null
                 && rows(Waits.fragment(host.getSupportFragmentManager(), DataFragment.class)) > 0);
-        assertEquals(6, rows(Waits.fragment(host.getSupportFragmentManager(), DataFragment.class)));
+        DataFragment ranks = Waits.fragment(host.getSupportFragmentManager(), DataFragment.class);
+        Waits.refresh(ranks);
+        assertEquals(6, rows(ranks));
+        RankDataModel first = ((RankAdapter) ((DelegateAdapter) ((RecyclerView) ranks.getView()
+                .findViewById(R.id.mRecyclerView)).getAdapter()).findAdapterByIndex(0)).getItems().get(0);
+        assertEquals("1 东方队 45", first.getRank() + " " + first.getcName() + " " + first.getCenter());
 
         Waits.click(host.findViewById(R.id.tvMine));
         assertEquals(UserActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());

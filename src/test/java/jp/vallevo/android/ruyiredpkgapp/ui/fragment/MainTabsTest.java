@@ -70,7 +70,9 @@ public class MainTabsTest {
         assertEquals(3, tabs.getCurrentTab());
 
         pager.setCurrentItem(4);
-        assertEquals(3, tabs.getCurrentTab());
+        assertEquals(4, tabs.getCurrentTab());
+        assertEquals("首页", tabs.getTitleView(0).getText().toString());
+        assertEquals("足球", tabs.getTitleView(3).getText().toString());
     }
 
     @Test
@@ -93,6 +95,12 @@ public class MainTabsTest {
         List<?> items = items(Waits.fragment(activity.getSupportFragmentManager(), WorkDetailFragment.class));
         assertEquals(2, items.size());
         assertEquals("国际足球：欧洲杯小组赛综述", ((HomeHeadModel) items.get(0)).getTitle());
+        Waits.refresh(Waits.fragment(activity.getSupportFragmentManager(), WorkDetailFragment.class));
+        assertEquals(2, items.size());
+
+        WorkFragment league = Waits.fragment(activity.getSupportFragmentManager(), WorkFragment.class);
+        league.selectPage(2);
+        assertEquals(2, ((ViewPager) league.getView().findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test
@@ -112,6 +120,8 @@ public class MainTabsTest {
         BallMemberData withoutThirdCell = (BallMemberData) members.get(3);
         assertEquals("西城队", withoutThirdCell.getTeam());
         assertEquals("暂无评分", withoutThirdCell.getRait());
+        Waits.refresh(Waits.fragment(activity.getSupportFragmentManager(), PublishFragment.class));
+        assertEquals(6, members.size());
     }
 
     @Test

@@ -117,6 +117,8 @@ public class GameModuleTest {
         assertTrue(shown.contains("function callJS9()"));
         assertTrue(!shown.contains("返回首页"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof RedpackDialog && ShadowDialog.getLatestDialog().isShowing());
+        Waits.click(detail.findViewById(R.id.toolbar_ivBack));
+        assertTrue(detail.isFinishing());
     }
 
     private GameDetailActivity openUntilAPacketIsWon() throws Exception {
@@ -158,8 +160,10 @@ public class GameModuleTest {
         SpUtils.putInt(context, new SimpleDateFormat("yyyy-MM-dd").format(new Date()), 4);
         server.response = "<html><head><script></script></head></html>";
         Intent intent = new Intent(context, GameDetailActivity.class).putExtra("url", server.url("/game"));
-        Robolectric.buildActivity(GameDetailActivity.class, intent).setup();
+        GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
 
         assertEquals("已超过今日次数", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        Waits.click(detail.findViewById(R.id.toolbar_ivBack));
+        assertTrue(detail.isFinishing());
     }
 }

@@ -64,6 +64,9 @@ public class YhDetailActivity extends BaseActivity {
     @Override
     protected void initListeners() {
         toolbarTvTitle.setText("详情");
+        toolbarIvBack.setOnClickListener((view) -> {
+            finish();
+        });
         dialog = new RedpackDialog(activity);
 
         // May be null if the starting intent carries no "url" extra; it is logged and then passed

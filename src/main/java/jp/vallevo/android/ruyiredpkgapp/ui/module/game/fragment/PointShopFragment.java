@@ -117,7 +117,7 @@ public class PointShopFragment extends RefreshListFragment<PointShopPresenter> i
         items.clear();
         items.addAll(list);
         adapter.notifyDataSetChanged();
-        mRefreshLayout.h();
+        finishRefresh();
     }
 
     @Override

@@ -105,10 +105,24 @@ public class TreeFragment extends BaseFragment implements SensorEventListener {
         sensorManager.unregisterListener((SensorEventListener) this);
     }
 
+    /**
+     * MainActivity hides its pages rather than pausing them, so a hidden tree stops listening and
+     * listens again when shown.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden && sensorManager != null) {
+            onPause();
+        } else if (isResumed()) {
+            onResume();
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
-        if (sensorManager != null) {
+        if (sensorManager != null && !isHidden()) {
             // 注册监听器
             sensorManager.registerListener(this, accelerometer,
                     SensorManager.SENSOR_DELAY_NORMAL);

@@ -3,6 +3,7 @@ package jp.vallevo.android.ruyiredpkgapp.ui.module.game.fragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -12,9 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -39,11 +42,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class TreeAndPointShopTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final String dayKey = "m" + new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
     public void setUp() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
     }
 
     private <T extends android.support.v4.app.Fragment> T page(int next, Class<T> type) {
@@ -82,6 +87,20 @@ public class TreeAndPointShopTest {
     }
 
     @Test
+    public void theTreeListensOnlyWhileShown() {
+        ShadowSensorManager sensors = shadowOf((SensorManager) context.getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        TreeFragment tree = page(2, TreeFragment.class);
+        assertTrue(sensors.hasListener(tree));
+
+        page(1, PointShopFragment.class);
+        controller.pause().resume();
+        assertFalse(sensors.hasListener(tree));
+        page(4, TreeFragment.class);
+        assertTrue(sensors.hasListener(tree));
+    }
+
+    @Test
     public void everySecondResultOffersBeansThatNeedLogin() {
         TreeFragment tree = page(2, TreeFragment.class);
 
@@ -117,6 +136,8 @@ public class TreeAndPointShopTest {
         SpUtils.putFloat(context, "PACK", 0.003f);
         PointShopFragment shop = page(3, PointShopFragment.class);
         Waits.until(() -> shop.mRecyclerView.getAdapter().getItemCount() == 15);
+        Waits.refresh(shop);
+        assertEquals(15, shop.mRecyclerView.getAdapter().getItemCount());
         assertEquals("0.003个", shop.tvPack.getText().toString());
 
         RecyclerView list = shop.mRecyclerView;
