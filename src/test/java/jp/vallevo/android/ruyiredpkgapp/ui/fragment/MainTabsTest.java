@@ -19,6 +19,7 @@ import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.Waits;
 import jp.vallevo.android.ruyiredpkgapp.model.response.BallMemberData;
 import jp.vallevo.android.ruyiredpkgapp.model.response.HomeHeadModel;
+import jp.vallevo.android.ruyiredpkgapp.ui.activity.CpDetailActivity;
 import jp.vallevo.android.ruyiredpkgapp.ui.activity.MainActivity;
 import jp.vallevo.android.ruyiredpkgapp.ui.activity.ReleasePartyActivity;
 import jp.vallevo.android.ruyiredpkgapp.ui.adapter.VLayoutBaseAdapter;
@@ -63,6 +64,11 @@ public class MainTabsTest {
         assertEquals(1, tabs.getCurrentTab());
         assertEquals(3, items(page(1)).size());
         assertEquals("精选：周末焦点战前瞻", ((HomeHeadModel) items(page(1)).get(0)).getTitle());
+        RecyclerView list = page(1).getView().findViewById(R.id.mRecyclerView);
+        list.getChildAt(0).performClick();
+        android.content.Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CpDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("https://vipc.cn/news/101.html", detail.getStringExtra("url"));
 
         pager.setCurrentItem(3);
         Waits.until(() -> !items(page(3)).isEmpty());
