@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 
+import java.util.List;
+
 import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.model.other.BannerModel;
 import jp.vallevo.android.ruyiredpkgapp.util.AppUtils;
@@ -16,6 +18,7 @@ import jp.vallevo.android.ruyiredpkgapp.util.AppUtils;
  */
 public class BannerAdapter extends VLayoutBaseAdapter<BannerModel> {
     private ConvenientBanner banner;
+    private List<BannerModel> shownItems;
     private int screenWidth;
     /**
      * While true, binding stops the banner's paging and skips starting it again.
@@ -34,16 +37,16 @@ public class BannerAdapter extends VLayoutBaseAdapter<BannerModel> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
-        // The banner is set up only on the first bind with data; later binds only call d() on it
-        // and return.
-        if (items.size() == 0 || banner != null) {
+        // The banner is set up on the first bind with data and again after setItems gives a new
+        // list; other binds only call d() on it and return.
+        if (items.size() == 0 || banner != null && shownItems == items) {
             if (banner != null)
                 banner.d();
             return;
         }
-        // Kept after the first setup, so the holder's banner is never reconfigured and later item
-        // changes do not reach it.
+        // Kept with the list it shows, so a new list set later reaches it.
         banner = bannerViewHolder.banner;
+        shownItems = items;
         banner.a(new BannerViewCreator(this), items).a(new int[]{
                 R.drawable.ic_point_diaplay, R.drawable.ic_point_undisplay})//设置指示器图标
                 .a(ConvenientBanner.b_2.CENTER_HORIZONTAL);//设置指示器的位置

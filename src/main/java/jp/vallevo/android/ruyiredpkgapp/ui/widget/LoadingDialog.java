@@ -67,13 +67,14 @@ public class LoadingDialog {
     private TextView progressText;
 
     private Dialog dialog;
+    private int theme = R.style.TranslucentNoTitleDialogNoDim;
 
     /**
-     * This constructor inflates nothing, so show and setMessage fail on an instance built this
-     * way.
+     * Inflates like the one-argument constructor; the dialog is built with the given theme.
      */
     public LoadingDialog(Context context, int theme) {
-        this.context = context;
+        this(context);
+        this.theme = theme;
     }
 
     public Dialog show(String text) {
@@ -86,7 +87,7 @@ public class LoadingDialog {
             return dialog;
         }
 
-        this.dialog = new Dialog(context, R.style.TranslucentNoTitleDialogNoDim);
+        this.dialog = new Dialog(context, theme);
         this.dialog.setContentView(contentView);
         this.dialog.setCanceledOnTouchOutside(false);
         this.dialog.show();

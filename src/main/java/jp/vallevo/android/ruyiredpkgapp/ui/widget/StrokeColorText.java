@@ -98,8 +98,8 @@ public class StrokeColorText extends View {
                 ww = getMinimumWidth();
             }
 
-            // The height passed here is the raw measure spec, not a measured size.
-            setMeasuredDimension((int) (getPaddingLeft() + getPaddingRight() + ww), heightMeasureSpec);
+            // The height is the one the superclass measured.
+            setMeasuredDimension((int) (getPaddingLeft() + getPaddingRight() + ww), getMeasuredHeight());
 
         }
     }

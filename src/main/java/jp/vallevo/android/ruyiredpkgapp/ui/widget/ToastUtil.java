@@ -85,8 +85,7 @@ public class ToastUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             makeAppToast(text, Toast.LENGTH_LONG).show();
         } else {
-            // On this older path a long toast still shows with the short duration.
-            Toast.makeText(App.getAppContext(), text, Toast.LENGTH_SHORT).show();
+            Toast.makeText(App.getAppContext(), text, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -105,7 +104,7 @@ public class ToastUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             makeAppToast(App.getAppContext().getResources().getText(resId), Toast.LENGTH_LONG).show();
         } else {
-            Toast.makeText(App.getAppContext(), resId, Toast.LENGTH_SHORT).show();
+            Toast.makeText(App.getAppContext(), resId, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -1,6 +1,7 @@
 package jp.vallevo.android.ruyiredpkgapp.ui.widget;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -78,5 +79,13 @@ public class UpdateAndDialogsTest {
         assertEquals("file:///android_asset/protocol.html", page.getStringExtra("url"));
         assertEquals("隐私协议", page.getStringExtra("title"));
         assertTrue(text.toString().startsWith("请您在使用前仔细阅读《服务协议》和《隐私协议》"));
+    }
+
+    @Test
+    public void aThemedLoadingDialogShowsItsMessage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Dialog dialog = new LoadingDialog(activity, R.style.TranslucentNoTitleDialogNoDim).show("加载中");
+        assertTrue(dialog.isShowing());
+        assertEquals("加载中", ((TextView) dialog.findViewById(R.id.progress_text)).getText().toString());
     }
 }

@@ -1,6 +1,9 @@
 package jp.vallevo.android.ruyiredpkgapp.ui.widget;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.support.v7.widget.LinearLayoutManager;
@@ -136,5 +139,22 @@ public class WidgetsTest {
         assertEquals(new Rect(0, 0, 100, 120), drawable.getBounds());
         drawable.scaleToWidth(25);
         assertEquals(new Rect(0, 0, 25, 30), drawable.getBounds());
+    }
+
+    @Test
+    public void pathsDrawableDrawsItsLatestColoursAtItsAlpha() {
+        PathsDrawable drawable = new PathsDrawable();
+        drawable.setPaths("M0,0 L10,0 L10,10 L0,10 Z");
+        drawable.setLayout(0, 0, 10, 10);
+        drawable.setColors(Color.RED);
+        drawable.setAlpha(128);
+        Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        drawable.draw(new Canvas(bitmap));
+        assertEquals(128, Color.alpha(bitmap.getPixel(5, 5)), 2);
+
+        drawable.setColors(Color.BLUE);
+        bitmap.eraseColor(Color.TRANSPARENT);
+        drawable.draw(new Canvas(bitmap));
+        assertEquals(255, Color.blue(bitmap.getPixel(5, 5)));
     }
 }

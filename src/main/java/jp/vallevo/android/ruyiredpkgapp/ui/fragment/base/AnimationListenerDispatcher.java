@@ -2,6 +2,8 @@ package jp.vallevo.android.ruyiredpkgapp.ui.fragment.base;
 
 import android.view.animation.Animation;
 
+import java.util.ArrayList;
+
 // 将动画回调分发给Fragment中注册的所有监听者
 class AnimationListenerDispatcher implements Animation.AnimationListener {
 
@@ -17,9 +19,8 @@ class AnimationListenerDispatcher implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // Iterates the live list; a listener that registers or unregisters from inside a callback
-        // will throw ConcurrentModificationException.
-        for (Object item : baseFragment.animationListeners) {
+        // Iterates a copy, so a listener may register or unregister from inside its callback.
+        for (Object item : new ArrayList<>(baseFragment.animationListeners)) {
             Animation.AnimationListener listener = (Animation.AnimationListener) item;
             listener.onAnimationEnd(animation);
         }
@@ -27,7 +28,7 @@ class AnimationListenerDispatcher implements Animation.AnimationListener {
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        for (Object item : baseFragment.animationListeners) {
+        for (Object item : new ArrayList<>(baseFragment.animationListeners)) {
             Animation.AnimationListener listener = (Animation.AnimationListener) item;
             listener.onAnimationRepeat(animation);
         }
@@ -35,7 +36,7 @@ class AnimationListenerDispatcher implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        for (Object item : baseFragment.animationListeners) {
+        for (Object item : new ArrayList<>(baseFragment.animationListeners)) {
             Animation.AnimationListener listener = (Animation.AnimationListener) item;
             listener.onAnimationStart(animation);
         }

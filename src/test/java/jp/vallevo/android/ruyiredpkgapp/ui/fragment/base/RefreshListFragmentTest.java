@@ -1,6 +1,12 @@
 package jp.vallevo.android.ruyiredpkgapp.ui.fragment.base;
 
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.bigkoo.convenientbanner.ConvenientBanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,8 +20,10 @@ import java.util.Collections;
 
 import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.Waits;
+import jp.vallevo.android.ruyiredpkgapp.model.other.BannerModel;
 import jp.vallevo.android.ruyiredpkgapp.model.response.HomeHeadModel;
 import jp.vallevo.android.ruyiredpkgapp.ui.activity.MainActivity;
+import jp.vallevo.android.ruyiredpkgapp.ui.adapter.BannerAdapter;
 import jp.vallevo.android.ruyiredpkgapp.ui.adapter.HomeItemAdapter;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.HomeFragment;
 
@@ -75,5 +83,41 @@ public class RefreshListFragmentTest {
 
         home.handleLoadResult(1, Collections.emptyList(), adapter);
         assertEquals(0, adapter.getItems().size());
+    }
+
+    @Test
+    public void aNewBannerListReachesTheBanner() {
+        RecyclerView list = home.getView().findViewById(R.id.mRecyclerView);
+        BannerAdapter banners = (BannerAdapter) ((DelegateAdapter) list.getAdapter()).findAdapterByIndex(0);
+        ViewPager[] pager = new ViewPager[1];
+        Waits.until(() -> list.findViewById(R.id.items_auction_banner_convenientBanner) != null
+                && (pager[0] = (ViewPager) ((ConvenientBanner<?>) list.findViewById(R.id.items_auction_banner_convenientBanner)).getChildAt(0)).getAdapter() != null);
+        assertEquals(2, pager[0].getAdapter().getCount());
+
+        banners.setItems(new ArrayList<>(Arrays.asList(new BannerModel("http://127.0.0.1/1.jpg"),
+                new BannerModel("http://127.0.0.1/2.jpg"), new BannerModel("http://127.0.0.1/3.jpg"))));
+        banners.notifyDataSetChanged();
+        Waits.until(() -> pager[0].getAdapter().getCount() == 3);
+    }
+
+    @Test
+    public void anAnimationListenerMayUnregisterItselfWhenItEnds() {
+        int[] ends = new int[1];
+        home.registerAnimationListener(new Animation.AnimationListener() {
+            public void onAnimationStart(Animation animation) {
+            }
+
+            public void onAnimationEnd(Animation animation) {
+                ends[0]++;
+                home.unregisterAnimationListener(this);
+            }
+
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+        Animation animation = home.onCreateAnimation(0, true, android.R.anim.fade_in);
+        animation.getTransformation(0, new Transformation());
+        animation.getTransformation(10000, new Transformation());
+        assertEquals(1, ends[0]);
     }
 }

@@ -119,6 +119,12 @@ public class GameModuleTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof RedpackDialog && ShadowDialog.getLatestDialog().isShowing());
         Waits.click(detail.findViewById(R.id.toolbar_ivBack));
         assertTrue(detail.isFinishing());
+
+        server.response = "<p>offer</p>";
+        YhDetailActivity plain = Robolectric.buildActivity(YhDetailActivity.class, intent).setup().get();
+        Waits.until(() -> shadowOf((android.webkit.WebView) plain.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL() != null);
+        shown = shadowOf((android.webkit.WebView) plain.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown.startsWith("<script> function callJS()") && shown.endsWith("<p>offer</p>"));
     }
 
     private GameDetailActivity openUntilAPacketIsWon() throws Exception {
@@ -158,11 +164,14 @@ public class GameModuleTest {
     @Test
     public void theDailyCapStopsTheDraw() {
         SpUtils.putInt(context, new SimpleDateFormat("yyyy-MM-dd").format(new Date()), 4);
-        server.response = "<html><head><script></script></head></html>";
+        server.response = "<p>guide</p>";
         Intent intent = new Intent(context, GameDetailActivity.class).putExtra("url", server.url("/game"));
         GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
 
         assertEquals("已超过今日次数", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        Waits.until(() -> shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL() != null);
+        String shown = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown.startsWith("<script> function callJS()") && shown.endsWith("<p>guide</p>"));
         Waits.click(detail.findViewById(R.id.toolbar_ivBack));
         assertTrue(detail.isFinishing());
     }

@@ -17,9 +17,8 @@ class DetailHtmlCallback extends NetCallback<String> {
 
     @Override
     public void onSuccess(String html) {
-        // If the page has no script tag, indexOf returns -1 and the insert below throws
-        // StringIndexOutOfBoundsException.
-        int head = html.indexOf("<script");
+        // A page with no script tag gets the helpers at its start.
+        int head = Math.max(html.indexOf("<script"), 0);
         // The helper functions go in before the page's own scripts, so they are defined by the
         // time the activity calls them by name.
         StringBuilder sb = new StringBuilder(html);

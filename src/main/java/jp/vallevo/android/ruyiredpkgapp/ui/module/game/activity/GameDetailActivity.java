@@ -141,9 +141,8 @@ public class GameDetailActivity extends BaseActivity {
                 // Only a confirmed claim increments the day count; losses and the limit dialog do
                 // not count.
                 dailyCount++;
-                // The date is formatted again at click time, so a claim made after midnight is
-                // counted on the new day's key.
-                SpUtils.putInt(activity, new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis())), dailyCount);
+                // The count goes back under the day it was read from, even after midnight.
+                SpUtils.putInt(activity, lastOpenTime, dailyCount);
                 float pack = SpUtils.getFloat2(activity, "PACK");
                 // Adds the absolute value of the amount to the running "PACK" total.
                 pack += Math.abs(packAmount);
@@ -172,6 +171,7 @@ public class GameDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         webView.stopLoading();
+        webView.destroy();
         webView = null;
         super.onDestroy();
     }

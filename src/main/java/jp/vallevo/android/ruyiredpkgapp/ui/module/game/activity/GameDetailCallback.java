@@ -16,9 +16,8 @@ class GameDetailCallback extends NetCallback<String> {
 
     @Override
     public void onSuccess(String s) {
-        // indexOf returns -1 when the page has no "<script", and StringBuilder.insert throws on
-        // that index.
-        int index = s.indexOf("<script");
+        // A page with no "<script" gets the helpers at its start.
+        int index = Math.max(s.indexOf("<script"), 0);
         StringBuilder stringBuilder = new StringBuilder(s);
         // 在页面第一个脚本前注入隐藏页面区块的函数
         stringBuilder.insert(index, "<script> function callJS(){" +

@@ -135,9 +135,8 @@ public class YhDetailActivity extends BaseActivity {
 
                 // Only a confirmed claim raises the day count.
                 dailyCount++;
-                // The date is re-read at click time, so a claim after midnight lands on the new
-                // day's key.
-                SpUtils.putInt(activity, new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis())), dailyCount);
+                // The count goes back under the day it was read from, even after midnight.
+                SpUtils.putInt(activity, lastOpenTime, dailyCount);
                 float pack = SpUtils.getFloat2(activity, "PACK");
                 pack += Math.abs(packAmount);
                 SpUtils.putFloat(activity, "PACK", pack);
@@ -164,6 +163,7 @@ public class YhDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         webView.stopLoading();
+        webView.destroy();
         webView = null;
         super.onDestroy();
     }

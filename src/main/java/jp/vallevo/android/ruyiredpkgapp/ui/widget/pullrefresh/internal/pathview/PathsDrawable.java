@@ -130,8 +130,11 @@ public class PathsDrawable extends b_2 {
             // With partial alpha the paths are rendered into a cached bitmap first
             ensureCache(width, height);
             if (dirty) {
+                int alpha = a.getAlpha();
                 cache.eraseColor(Color.TRANSPARENT);
                 drawPaths(new Canvas(cache));
+                // The path colours reset the paint's alpha; the cache is drawn at the set one.
+                a.setAlpha(alpha);
                 dirty = false;
             }
 
@@ -183,6 +186,7 @@ public class PathsDrawable extends b_2 {
             pathStrings.add(paths[i]);
             originalPaths.add(PathParser.parsePath(paths[i]));
         }
+        dirty = true;
 
         return computeBounds();
     }
@@ -208,6 +212,7 @@ public class PathsDrawable extends b_2 {
         for (int i = 0; i < colors.length; i++) {
             this.colors.add(colors[i]);
         }
+        dirty = true;
     }
 
     private void drawPaths(Canvas canvas) {
