@@ -177,11 +177,11 @@ public class ApiRequests {
     public static <T> Observable<T> putSync(String uri, HttpParams params, Class<T> responseType) {
         String token = getToken();
         String body = encodeParams(params, uri, token, PUT);
-        C request = c.f.a.f_2.e(uri);
+        J request = c.f.a.f_2.f(uri);
         if (!TextUtils.isEmpty(token)) {
             request.b("token", token);
         }
-        return ((C) request.f(body).c(true)).a(String.class).map(response -> {
+        return ((J) request.f(body).c(true)).a(String.class).map(response -> {
             LogUtil.logInfoTagged("data:" + uri, response);
             return JsonUtil.fromJson(response, responseType);
         });

@@ -49,6 +49,7 @@ public class BallMemberPresenter extends BasePresenter<ListView> {
             String s;
             while ((s = reader.readLine()) != null )
                 textBuilder.append(s);
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

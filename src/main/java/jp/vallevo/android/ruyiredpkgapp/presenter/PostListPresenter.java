@@ -47,6 +47,7 @@ public class PostListPresenter extends BasePresenter<ListView> {
             String s;
             while ((s = reader.readLine()) != null )
                 textBuilder.append(s);
+            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -30,7 +30,7 @@ public class AppUpDateService extends Service {
 
     public DownloadManager downloadManager;
 
-    private BroadcastReceiver downloadReceiver = new DownloadCompleteReceiver(this);
+    private BroadcastReceiver downloadReceiver;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -153,6 +153,10 @@ public class AppUpDateService extends Service {
         request.setTitle("download");
         long id = downloadManager.enqueue(request);
         prefs.edit().putLong(downloadIdKey, id).commit();
+        // Made when first registered, so onDestroy unregisters only a registered receiver.
+        if (downloadReceiver == null) {
+            downloadReceiver = new DownloadCompleteReceiver(this);
+        }
         getApplicationContext().registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 }

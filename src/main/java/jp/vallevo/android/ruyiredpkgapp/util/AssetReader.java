@@ -35,6 +35,7 @@ public class AssetReader {
             while ((str = bf.readLine()) != null) {
                 buf.append(str);
             }
+            bf.close();
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -64,8 +64,7 @@ public class CaptchaBitmapFactory {
      * @return 实例
      */
     public static CaptchaBitmapFactory getInstance(Context ctx) {
-        // The context is replaced on every call, even when the instance exists already, so the
-        // latest caller's context is the one used for dp sizes.
+        // The context is replaced on every call, even when the instance exists already.
         appContext = ctx;
         if (null == instance) {
             instance = new CaptchaBitmapFactory();
@@ -121,7 +120,7 @@ public class CaptchaBitmapFactory {
         paint.setAntiAlias(true);
 
         // 设置统一字体大小（这里固定大小）
-        paint.setTextSize(AppUtils.dpToPx(appContext, 60.0F));
+        paint.setTextSize(60.0F);
 
         for (int i = 0; i < code.length(); i++) {
 

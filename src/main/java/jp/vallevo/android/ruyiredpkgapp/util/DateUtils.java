@@ -64,12 +64,10 @@ public class DateUtils {
     public static String formatUtcDateTime(String time) {
         if (TextUtils.isEmpty(time))
             return "";
-        SimpleDateFormat originFormat = new SimpleDateFormat(UTC_PATTERN);
         try {
-            // The pattern ends in " Z", so a trailing "Z" is rewritten as " UTC" to make it
-            // parseable; on any failure the original string is returned as-is.
-            time = time.replace("Z", " UTC");
-            Date date = originFormat.parse(time);
+            // parseUtc takes the UTC form with any number of fraction digits; on any failure the
+            // original string is returned as-is.
+            Date date = parseUtc(time);
             time = formatDateTime(date);
         } catch (Exception e) {
         }
@@ -81,10 +79,8 @@ public class DateUtils {
         // formatUtcDateTime.
         if (TextUtils.isEmpty(time))
             return "永久";
-        SimpleDateFormat originFormat = new SimpleDateFormat(UTC_PATTERN);
         try {
-            time = time.replace("Z", " UTC");
-            Date date = originFormat.parse(time);
+            Date date = parseUtc(time);
             time = formatDateTime(date);
         } catch (Exception e) {
         }
@@ -94,10 +90,8 @@ public class DateUtils {
     public static String formatUtcDate(String time) {
         if (TextUtils.isEmpty(time))
             return "";
-        SimpleDateFormat originFormat = new SimpleDateFormat(UTC_PATTERN);
         try {
-            time = time.replace("Z", " UTC");
-            Date date = originFormat.parse(time);
+            Date date = parseUtc(time);
             time = formatDate(date);
         } catch (Exception e) {
         }
@@ -125,10 +119,8 @@ public class DateUtils {
     public static String formatUtcCompactDate(String time) {
         if (TextUtils.isEmpty(time))
             return "";
-        SimpleDateFormat originFormat = new SimpleDateFormat(UTC_PATTERN);
         try {
-            time = time.replace("Z", " UTC");
-            Date date = originFormat.parse(time);
+            Date date = parseUtc(time);
             time = formatCompactDate(date);
         } catch (Exception e) {
         }
@@ -138,10 +130,8 @@ public class DateUtils {
     public static String formatUtcMinute(String time) {
         if (TextUtils.isEmpty(time))
             return "";
-        SimpleDateFormat originFormat = new SimpleDateFormat(UTC_PATTERN);
         try {
-            time = time.replace("Z", " UTC");
-            Date date = originFormat.parse(time);
+            Date date = parseUtc(time);
             time = formatMinute(date);
         } catch (Exception e) {
         }
@@ -160,7 +150,7 @@ public class DateUtils {
     /**
      * Returns milliseconds until the given UTC time, or 0 if it is past, empty or unparseable.
      */
-    public static int getRemainingMillis(String time) {
+    public static long getRemainingMillis(String time) {
         try {
             long now = System.currentTimeMillis();
             Date date = parseUtc(time);
@@ -168,9 +158,7 @@ public class DateUtils {
             if (expire <= now) {
                 return 0;
             } else {
-                // The cast to int keeps only the low 32 bits, so gaps beyond about 24.8 days do
-                // not come out as the true count.
-                return (int) (expire - now);
+                return expire - now;
             }
         } catch (Exception e) {
             e.printStackTrace();

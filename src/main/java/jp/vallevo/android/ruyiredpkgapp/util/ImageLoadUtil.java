@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
-import java.lang.ref.WeakReference;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -181,8 +179,7 @@ public class ImageLoadUtil {
     public static Bitmap loadBitmapSync(Context context, String url) {
 
         final RequestOptions options;
-        WeakReference<RequestOptions> optionsRef = new WeakReference<>(new RequestOptions());
-        options = optionsRef.get();
+        options = new RequestOptions();
 
         options.diskCacheStrategy(DiskCacheStrategy.ALL);
 

@@ -28,11 +28,10 @@ public class ViewUtils {
     }
 
     /**
-     * Scales the pixel value by xdpi and then by 1/25.4.
+     * Divides the pixel value by xdpi, giving inches, and multiplies by 25.4.
      */
     public static float toMillimeters(Context context, float pixel) {
-        // 0.03937008 == 1 / 25.4
-        return pixel * context.getResources().getDisplayMetrics().xdpi * 0.03937008F;
+        return pixel / context.getResources().getDisplayMetrics().xdpi * 25.4F;
     }
 
     public static ArrayList<com.flyco.tablayout.listener.CustomTabEntity> toTabEntities(String[] titles) {

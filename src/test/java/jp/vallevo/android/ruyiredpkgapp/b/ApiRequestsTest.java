@@ -117,6 +117,10 @@ public class ApiRequestsTest {
         assertTrue(seen.contentType.startsWith("multipart/form-data"));
         assertTrue(seen.body.contains("name=\"avatar\"") && seen.body.contains("picture"));
         assertTrue(progress.get(progress.size() - 1));
+
+        server.response = "{\"result\":true}";
+        assertTrue(ApiRequests.putSync(server.url("/item"), params, RespModel.class).blockingFirst().isResult());
+        assertEquals("PUT", server.exchanges.get(2).method);
     }
 
     @Test

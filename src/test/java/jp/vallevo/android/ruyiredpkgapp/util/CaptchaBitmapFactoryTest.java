@@ -1,12 +1,15 @@
 package jp.vallevo.android.ruyiredpkgapp.util;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -31,8 +34,16 @@ public class CaptchaBitmapFactoryTest {
         assertTrue(codes.size() > 1);
     }
 
-    @Test(expected = NullPointerException.class)
-    public void aFactoryWithoutAContextCannotSizeItsText() {
-        CaptchaBitmapFactory.getInstance(null).createBitmap();
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDigitsStayInsideTheBitmapOnADenseScreen() {
+        Bitmap[] bitmaps = {CaptchaBitmapFactory.getInstance(RuntimeEnvironment.getApplication()).createBitmap(),
+                CaptchaBitmapMaker.getInstance(RuntimeEnvironment.getApplication()).createBitmap()};
+        for (Bitmap bitmap : bitmaps) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                assertEquals(Color.WHITE, bitmap.getPixel(x, 0));
+            }
+        }
     }
 }

@@ -3,6 +3,7 @@ package jp.vallevo.android.ruyiredpkgapp.util;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
@@ -27,6 +28,12 @@ public class CommonUtilsTest {
         assertEquals("Hi", CommonUtils.hexToString("4869"));
         assertEquals("0aff", CommonUtils.bytesToHex(new byte[]{10, (byte) 255}));
         assertEquals("12345.68", CommonUtils.formatNumber(12345.678, 2));
+    }
+
+    @Test
+    public void pixelsConvertToMillimetresAtTheScreenDensity() {
+        float xdpi = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().xdpi;
+        assertEquals(25.4F, ViewUtils.toMillimeters(RuntimeEnvironment.getApplication(), xdpi), 0.01F);
     }
 
     @Test(expected = IllegalArgumentException.class)

@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class DateUtilsTest {
@@ -20,6 +21,7 @@ public class DateUtilsTest {
         assertEquals(BASE, DateUtils.parseUtc("2017-03-21T09:25:03Z").getTime());
         assertEquals(BASE + 500, DateUtils.parseUtc("2017-03-21T09:25:03.5Z").getTime());
         assertEquals(BASE + 425, DateUtils.parseUtc("2017-03-21T09:25:03.425466642Z").getTime());
+        assertEquals(DateUtils.formatDateTime(new Date(BASE + 425)), DateUtils.formatUtcDateTime("2017-03-21T09:25:03.425466642Z"));
     }
 
     @Test
@@ -29,6 +31,7 @@ public class DateUtilsTest {
         utc.setTimeZone(TimeZone.getTimeZone("UTC"));
         assertEquals("即将结束", DateUtils.describeRemaining(utc.format(new Date(System.currentTimeMillis() + 600000))));
         assertEquals("1天内结束", DateUtils.describeRemaining(utc.format(new Date(System.currentTimeMillis() + 7200000))));
+        assertTrue(DateUtils.getRemainingMillis(utc.format(new Date(System.currentTimeMillis() + 30L * 86400000))) > 29L * 86400000);
     }
 
     @Test

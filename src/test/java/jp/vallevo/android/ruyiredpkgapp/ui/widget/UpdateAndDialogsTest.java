@@ -82,6 +82,14 @@ public class UpdateAndDialogsTest {
     }
 
     @Test
+    public void aServiceRestartedWithoutItsIntentStopsCleanly() {
+        AppUpDateService service = Robolectric.buildService(AppUpDateService.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        service.onDestroy();
+    }
+
+    @Test
     public void aThemedLoadingDialogShowsItsMessage() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Dialog dialog = new LoadingDialog(activity, R.style.TranslucentNoTitleDialogNoDim).show("加载中");
