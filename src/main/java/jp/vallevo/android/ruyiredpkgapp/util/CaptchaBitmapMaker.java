@@ -10,7 +10,6 @@ import java.util.Random;
 
 public class CaptchaBitmapMaker {
     private static CaptchaBitmapMaker instance;
-    private static Context appContext;
 
     private int width = 400;
     private int height = 150;
@@ -64,8 +63,6 @@ public class CaptchaBitmapMaker {
      * @return 实例
      */
     public static CaptchaBitmapMaker getInstance(Context ctx) {
-        // The context is replaced on every call, even when the instance exists already.
-        appContext = ctx;
         if (null == instance) {
             instance = new CaptchaBitmapMaker();
         }

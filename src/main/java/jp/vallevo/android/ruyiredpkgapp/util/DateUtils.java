@@ -17,7 +17,6 @@ public class DateUtils {
     public static final String DATETIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
     /*2017-03-21*/
     public static final String DATE_PATTERN = "yyyy-MM-dd";
-    private static final String UTC_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS Z";
 
     public static String formatMinute(Date date) {
         try {
