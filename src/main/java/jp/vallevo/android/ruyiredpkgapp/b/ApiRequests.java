@@ -37,7 +37,7 @@ public class ApiRequests {
     private final static String TOKEN_KEY = "token";
 
     public static ApiRequests getInstance() {
-        return (ApiRequests) new WeakReference<>(new ApiRequests()).get();
+        return new WeakReference<>(new ApiRequests()).get();
     }
 
     /**
@@ -75,7 +75,7 @@ public class ApiRequests {
         // live entry in the manager.
         view.cancelRequest(callback.getUrl());
         String uri = callback.getUrl();
-        Disposable disposable = ((C) request.a(requestParams.getFileKey(), requestParams.getFile(), progress)).a(new CallbackAdapter(callback));
+        Disposable disposable = request.a(requestParams.getFileKey(), requestParams.getFile(), progress).a(new CallbackAdapter(callback));
         // The disposable is registered under the URL read from the callback, which is the same key
         // cancelRequest used above.
         view.addRequest(uri, disposable);

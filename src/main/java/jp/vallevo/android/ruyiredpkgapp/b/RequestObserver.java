@@ -75,6 +75,6 @@ public abstract class RequestObserver<T> implements Observer<T> {
      * No loading view is set by this constructor, so nothing is dismissed on completion.
      */
     public RequestObserver(RequestManager view) {
-        this.view = (RequestManager) new SoftReference<>(view).get();
+        this.view = new SoftReference<>(view).get();
     }
 }

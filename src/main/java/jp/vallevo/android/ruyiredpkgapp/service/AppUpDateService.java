@@ -115,7 +115,7 @@ public class AppUpDateService extends Service {
     }
 
     private void installApk(File file) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri contentUri = FileProvider.getUriForFile(AppUpDateService.this,
                     "jp.vallevo.android.ruyiredpkgapp.fileprovider",
                     file);

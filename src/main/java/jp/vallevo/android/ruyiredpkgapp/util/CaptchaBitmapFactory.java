@@ -11,26 +11,26 @@ import java.util.Random;
 public class CaptchaBitmapFactory {
     private static CaptchaBitmapFactory instance;
 
-    private int width = 400;
-    private int height = 150;
+    private int width = DEFAULT_WIDTH;
+    private int height = DEFAULT_HEIGHT;
 
     // ====== 字符排版参数 ======
-    private int charSpacing = 30;  // 基础字符间距
+    private int charSpacing = SPACING_BASE;  // 基础字符间距
 
     // 字符间距随机范围
-    private int spacingJitter = 50;   // 字符间随机抖动
+    private int spacingJitter = SPACING_RANDOM;   // 字符间随机抖动
 
     // 基线Y坐标
-    private int baselineY = 90;
+    private int baselineY = BASELINE_Y;
 
 
     // ====== 基线抖动参数 ======
-    private int baselineJitter = 20;  // Y轴抖动范围
+    private int baselineJitter = BASELINE_JITTER;  // Y轴抖动范围
 
 
     private int codeLength = DEFAULT_CODE_LENGTH;
 
-    private int noiseLines = 0;
+    private int noiseLines = DEFAULT_NOISE_LINES;
 
     private static final char[] DIGITS = {
             '0', '1', '2', '3', '4',

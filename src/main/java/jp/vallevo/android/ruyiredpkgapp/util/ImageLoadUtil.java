@@ -185,7 +185,7 @@ public class ImageLoadUtil {
 
         Bitmap bitmap = null;
         try {
-            bitmap = (Bitmap) Glide.with(context.getApplicationContext()).asBitmap()
+            bitmap = Glide.with(context.getApplicationContext()).asBitmap()
                     .load(url).apply(options)
                     .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         } catch (Exception e) {

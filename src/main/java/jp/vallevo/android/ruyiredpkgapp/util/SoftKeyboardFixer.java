@@ -35,7 +35,7 @@ public class SoftKeyboardFixer {
             int contentAreaOfWindowBounds = rootViewHeight / 4;
             if (keyboardHeight > contentAreaOfWindowBounds) {
                 // On API 19 and above the status bar height is added back.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     contentParams.height = rootViewHeight - keyboardHeight + statusBarHeight;
                 } else {
                     contentParams.height = rootViewHeight - keyboardHeight;

@@ -43,7 +43,7 @@ public class FitNotchtopBar extends LinearLayout {
      */
     @TargetApi(28)
     private void applyNotchPadding(Context context) {
-        if (Build.VERSION.SDK_INT >= 28 && context instanceof Activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && context instanceof Activity) {
             final Activity activity = (Activity) context;
             final View view = activity.getWindow().getDecorView();
             // Posting to the decor view defers the work until the view is attached, when root

@@ -1,6 +1,5 @@
 package jp.vallevo.android.ruyiredpkgapp.ui.module.game.activity;
 
-import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -81,7 +80,6 @@ public class GameDetailActivity extends BaseActivity {
         webSettings.setAllowFileAccess(true);
         webSettings.setSupportZoom(true);
         webSettings.setDomStorageEnabled(true);
-        int sdkInt = Build.VERSION.SDK_INT;
         webView.setWebChromeClient(new GameDetailChromeClient(this));
         webView.setWebViewClient(new GameDetailWebViewClient(this));
         // The page is fetched as raw HTML so GameDetailCallback can inject the hiding scripts

@@ -1,6 +1,5 @@
 package jp.vallevo.android.ruyiredpkgapp.ui.module.game.activity;
 
-import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -82,7 +81,6 @@ public class YhDetailActivity extends BaseActivity {
         webSettings.setAllowFileAccess(true);
         webSettings.setSupportZoom(true);
         webSettings.setDomStorageEnabled(true);
-        int sdkInt = Build.VERSION.SDK_INT;
         webView.setWebChromeClient(new YhDetailChromeClient(this));
         webView.setWebViewClient(new YhDetailWebViewClient(this));
         // The page is fetched as raw HTML and handed to DetailHtmlCallback, which loads it into

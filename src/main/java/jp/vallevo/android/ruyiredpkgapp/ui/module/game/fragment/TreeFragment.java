@@ -229,7 +229,7 @@ public class TreeFragment extends BaseFragment implements SensorEventListener {
         if (shakeCount == 2) {
             // Time in ms mod 5 gives 0 to 4, times 0.001 gives 0.000 to 0.004; a 0 is raised to
             // 0.001.
-            beanAmount = (float) (System.currentTimeMillis() % 5 * 0.001f);
+            beanAmount = System.currentTimeMillis() % 5 * 0.001f;
             beanAmount = beanAmount == 0 ? 0.001f : beanAmount;
             resultDialog.setContentText("获得红包豆" + beanAmount+"个");
             resultDialog.setTitleText("恭喜");
