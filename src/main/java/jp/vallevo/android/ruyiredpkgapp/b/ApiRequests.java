@@ -128,7 +128,7 @@ public class ApiRequests {
     public static String encodeParams(HttpParams params, String uri, String token, String requestMethod) {
         String json;
         try {
-            json = JsonUtil.toJson3(params.urlParamsMap);
+            json = JsonUtil.toJson(params.urlParamsMap);
         } catch (JsonParseException e) {
             json = "";
             LogUtil.logInfoTagged("url", uri + ":参数转换失败");
@@ -187,7 +187,7 @@ public class ApiRequests {
         });
     }
 
-    public static Disposable get2(RequestManager view, NetCallback callback, HttpParams params) {
+    public static Disposable get(RequestManager view, NetCallback callback, HttpParams params) {
         String token = getToken();
         logRequest(params, callback.getUrl(), getToken(), GET);
         c.f.a.j.e_2 request = c.f.a.f_2.d(callback.getUrl());
@@ -202,7 +202,7 @@ public class ApiRequests {
         return disposable;
     }
 
-    public static Disposable get4(RequestManager view, RequestCallback callback, HttpParams params) {
+    public static Disposable get(RequestManager view, RequestCallback callback, HttpParams params) {
         String token = getToken();
         logRequest(params, callback.getUrl(), getToken(), GET);
         c.f.a.j.e_2 request = c.f.a.f_2.d(callback.getUrl());
@@ -220,7 +220,7 @@ public class ApiRequests {
     /**
      * Sends no parameters; the empty HttpParams exists only for logging.
      */
-    public static Disposable get3(RequestManager view, NetCallback callback) {
+    public static Disposable get(RequestManager view, NetCallback callback) {
         String token = getToken();
         logRequest(new HttpParams(), callback.getUrl(), getToken(), GET);
         v request = c.f.a.f_2.d(callback.getUrl());

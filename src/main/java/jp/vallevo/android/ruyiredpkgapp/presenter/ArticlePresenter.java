@@ -66,6 +66,6 @@ public class ArticlePresenter extends BasePresenter<MessageView> {
             url = "https://vipc.cn" + url;
         }
         LogUtil.logInfoTagged("test","url:"+url);
-        ApiRequests.get3(disposables, new ArticleCallback(this, url, view));
+        ApiRequests.get(disposables, new ArticleCallback(this, url, view));
     }
 }

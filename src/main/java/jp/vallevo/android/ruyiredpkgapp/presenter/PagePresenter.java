@@ -19,7 +19,7 @@ public class PagePresenter extends BasePresenter<HtmlContentView> {
     }
 
     public void loadPage(String url) {
-        ApiRequests.get3(disposables, new NetCallback<String>(url, view) {
+        ApiRequests.get(disposables, new NetCallback<String>(url, view) {
             @Override
             public void onSuccess(String body) {
                 PagePresenter.this.view.showMessage(clean(Jsoup.parse(body)).toString());

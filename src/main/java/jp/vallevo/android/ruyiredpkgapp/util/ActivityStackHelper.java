@@ -177,7 +177,7 @@ public class ActivityStackHelper {
     /**
      * context must be an Activity, otherwise the cast throws.
      */
-    public static void startActivityForResult2(Context context, Class<?> c, Bundle bundle, int requestCode) {
+    public static void startActivityForResult(Context context, Class<?> c, Bundle bundle, int requestCode) {
         Intent intent = new Intent(context, c);
         intent.putExtras(bundle);
         ((Activity) context).startActivityForResult(intent, requestCode);

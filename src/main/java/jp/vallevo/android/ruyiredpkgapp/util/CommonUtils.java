@@ -75,8 +75,8 @@ public class CommonUtils {
     }
 
     public static void clearLoginInfo(Context context) {
-        SpUtils.remove2(context, "TOKEN");
-        SpUtils.remove2(context, "UID");
+        SpUtils.remove(context, "TOKEN");
+        SpUtils.remove(context, "UID");
     }
 
     /**

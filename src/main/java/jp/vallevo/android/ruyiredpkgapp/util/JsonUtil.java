@@ -80,11 +80,11 @@ public class JsonUtil {
         return toMap(parse);
     }
 
-    public static final String toJson3(Object src) {
-        return toJson2(src, true);
+    public static final String toJson(Object src) {
+        return toJson(src, true);
     }
 
-    public static final String toJson2(Object value, boolean nullSerializing) {
+    public static final String toJson(Object value, boolean nullSerializing) {
         Gson gson = getGson(nullSerializing);
         return gson.toJson(value);
     }

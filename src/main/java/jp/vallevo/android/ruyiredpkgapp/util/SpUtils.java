@@ -33,11 +33,11 @@ public class SpUtils {
         prefs(context).edit().putFloat(key, value).apply();
     }
 
-    public static float getFloat2(Context context, String key) {
+    public static float getFloat(Context context, String key) {
         return prefs(context).getFloat(key, 0f);
     }
 
-    public static void remove2(Context context, String key) {
+    public static void remove(Context context, String key) {
         prefs(context).edit().remove(key).apply();
     }
 }

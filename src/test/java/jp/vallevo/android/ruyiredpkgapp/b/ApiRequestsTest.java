@@ -128,7 +128,7 @@ public class ApiRequestsTest {
         server.status = 500;
         List<Integer> codes = new ArrayList<>();
 
-        ApiRequests.get3(new RequestManager(), new NetCallback<String>(server.url("/x")) {
+        ApiRequests.get(new RequestManager(), new NetCallback<String>(server.url("/x")) {
             @Override
             public void onSuccess(String result) {
                 fail("no success expected");

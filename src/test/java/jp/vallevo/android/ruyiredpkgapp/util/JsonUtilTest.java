@@ -31,11 +31,11 @@ public class JsonUtilTest {
     }
 
     @Test
-    public void toJson3WritesNullFields() {
+    public void toJsonWritesNullFields() {
         Map<String, String> map = new HashMap<>();
         map.put("k", null);
-        assertEquals("{\"k\":null}", JsonUtil.toJson3(map));
-        assertEquals("{}", JsonUtil.toJson2(map, false));
+        assertEquals("{\"k\":null}", JsonUtil.toJson(map));
+        assertEquals("{}", JsonUtil.toJson(map, false));
     }
 
     @Test

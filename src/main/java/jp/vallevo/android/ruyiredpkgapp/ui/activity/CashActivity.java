@@ -67,7 +67,7 @@ public class CashActivity extends BaseActivity {
                 // Waits 800 ms, then toasts and closes; no data leaves the screen. The Handler is
                 // bound to the looper of the creating thread.
                 new Handler().postDelayed(() -> {
-                    showToast2("提交成功");
+                    showToast("提交成功");
                     finish();
                 }, 800);
 

@@ -19,7 +19,7 @@ import jp.vallevo.android.ruyiredpkgapp.ui.activity.base.BaseActivity;
 import jp.vallevo.android.ruyiredpkgapp.util.LogUtil;
 
 /**
- * Detail page whose first load goes through ApiRequests.get2 with a script-injecting callback,
+ * Detail page whose first load goes through ApiRequests.get with a script-injecting callback,
  * while reload uses the presenter.
  */
 public class CpDetailActivity extends BaseActivity<HeaderPresenter> implements HtmlContentView {
@@ -72,7 +72,7 @@ public class CpDetailActivity extends BaseActivity<HeaderPresenter> implements H
         presenter = new HeaderPresenter(this);
         // The initial fetch and the reload take different paths: here the injector receives the
         // url, while onReload calls presenter.loadPage.
-        ApiRequests.get2(helper, new HtmlScriptInjector(this ,url) , new HttpParams());
+        ApiRequests.get(helper, new HtmlScriptInjector(this ,url) , new HttpParams());
         // Error state is shown until content arrives through showMessage.
         showError();
     }

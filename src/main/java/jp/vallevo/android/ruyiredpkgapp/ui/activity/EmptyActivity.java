@@ -39,7 +39,7 @@ public class EmptyActivity extends BaseListActivity {
         // spinning.
         mRefreshLayout.h();
         mRefreshLayout.b();
-        showToast2("没有更多数据!");
+        showToast("没有更多数据!");
     }
 
     @Override

@@ -70,7 +70,7 @@ public class FeedbackActivity extends BaseActivity {
                 }
                 // The content is only checked for emptiness; nothing else is done with it before
                 // the screen closes.
-                showToast2("反馈成功");
+                showToast("反馈成功");
                 finish();
                 break;
             default:

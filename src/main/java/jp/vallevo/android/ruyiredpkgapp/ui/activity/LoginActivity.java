@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity {
                 // The captcha is compared exactly and case-sensitively, and before the
                 // credentials; a mismatch returns early and keeps the current image.
                 if (!ViewUtils.getTextOf(etCode).equals(CaptchaBitmapFactory.getInstance(activity).getCode())) {
-                    showToast2("验证码错误");
+                    showToast("验证码错误");
                     return;
                 }
                 if (ViewUtils.getTextOf(userName).equals("18911111111") && ViewUtils.getTextOf(userPwd).equals("123456")) {
@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity {
                     SpUtils.putString(activity, "TOKEN", "123");
                     finish();
                 } else {
-                    showToast2("帐号或密码错误，请重试");
+                    showToast("帐号或密码错误，请重试");
                     return;
                 }
                 break;

@@ -18,9 +18,9 @@ class LoginClickListenerA extends DebouncingOnClickListener {
         }
 
         @Override
-        public void doClick(View p0) {
+        public void doClick(View view) {
             // Every login listener forwards to the same handler, which tells the views apart by
             // id.
-            activity.onViewClicked(p0);
+            activity.onViewClicked(view);
         }
     }

@@ -18,9 +18,9 @@ class LoginClickListenerB extends DebouncingOnClickListener {
         }
 
         @Override
-        public void doClick(View p0) {
+        public void doClick(View view) {
             // The shared handler switches on the view id, so the id must be listed in its case
             // labels.
-            activity.onViewClicked(p0);
+            activity.onViewClicked(view);
         }
     }

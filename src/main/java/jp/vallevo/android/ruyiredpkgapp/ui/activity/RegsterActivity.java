@@ -39,7 +39,7 @@ public class RegsterActivity extends BaseActivity {
                 || CommonUtils.isEmptyWithToast(ViewUtils.getTextOf(userPwd), "请输入密码")) {
             return;
         }
-        showToast2("注册成功");
+        showToast("注册成功");
         finish();
     }
 }

@@ -102,7 +102,7 @@ public class ReleasePartyActivity extends BaseActivity {
                 }
                 showProgressDialog("加载中");
                 new Handler().postDelayed(() -> {
-                    showToast2("发布成功");
+                    showToast("发布成功");
                     finish();
                 }, 800);
                 break;

@@ -45,14 +45,14 @@ public class SettingActivity extends BaseActivity {
             case R.id.viewClearCache:
                 // Only the displayed cache size is cleared
                 tvCache.setText("");
-                showToast2("清除成功");
+                showToast("清除成功");
                 break;
             case R.id.viewRait:
                 // This case and the update case only show a fixed message and start nothing.
-                showToast2("没有安装相关应用!");
+                showToast("没有安装相关应用!");
                 break;
             case R.id.viewUpdate:
-                showToast2("已经是最新版本了！");
+                showToast("已经是最新版本了！");
                 break;
         }
     }

@@ -61,7 +61,7 @@ public class UpPostActivity extends BaseActivity {
                 showMessage2("加载中");
                 // Nothing is sent; success is shown after a short delay
                 new Handler().postDelayed(() -> {
-                    showToast2("发送成功,请等待审核");
+                    showToast("发送成功,请等待审核");
                     // Closes the screen after the toast so the user returns to the previous page.
                     finish();
                 }, 800);

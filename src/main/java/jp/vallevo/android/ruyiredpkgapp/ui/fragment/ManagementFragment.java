@@ -66,7 +66,7 @@ public class ManagementFragment extends FrontFragment {
             tvLogin.setVisibility(View.GONE);
             // The stored "PACK" float is shown as is, so a value of 3.0 renders with its decimal
             // part, as "3.0".
-            float pack = SpUtils.getFloat2(context,"PACK");
+            float pack = SpUtils.getFloat(context,"PACK");
             tvCash.setText("红包豆等级:"+pack+"个");
         }else{
             btnSet.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public class ManagementFragment extends FrontFragment {
         }
     }
 
-    private PictureHelper presenter2;
+    private PictureHelper pictureHelper;
 
     @BindView(R.id.ivAvatar)
     CircleImageView ivAvatar;

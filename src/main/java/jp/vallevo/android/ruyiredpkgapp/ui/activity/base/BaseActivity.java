@@ -98,7 +98,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         loadingDialog.dismiss();
     }
 
-    public void showToast2(String message) {
+    public void showToast(String message) {
         ToastUtil.showToast(this, message);
     }
 
@@ -118,7 +118,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
 
     @Override
     public void showToast3(String text) {
-        showToast2(text);
+        showToast(text);
     }
 
     @Override
@@ -138,6 +138,6 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
 
     @Override
     public void showTip(String message) {
-        showToast2(message);
+        showToast(message);
     }
 }

@@ -157,7 +157,7 @@ public class GameModuleTest {
         dialog.findViewById(R.id.tv_sure).performClick();
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(1, SpUtils.getIntOrZero(context, today));
-        assertTrue(SpUtils.getFloat2(context, "PACK") > 0);
+        assertTrue(SpUtils.getFloat(context, "PACK") > 0);
         assertEquals("已添加至账户!", Waits.toast());
     }
 

@@ -84,7 +84,7 @@ public class GameDetailActivity extends BaseActivity {
         webView.setWebViewClient(new GameDetailWebViewClient(this));
         // The page is fetched as raw HTML so GameDetailCallback can inject the hiding scripts
         // before the WebView renders it.
-        ApiRequests.get2(helper, new GameDetailCallback(this, url), new HttpParams());
+        ApiRequests.get(helper, new GameDetailCallback(this, url), new HttpParams());
         //领取红包，有概率领到，无概率领不到
         drawRedPacket();
     }
@@ -141,12 +141,12 @@ public class GameDetailActivity extends BaseActivity {
                 dailyCount++;
                 // The count goes back under the day it was read from, even after midnight.
                 SpUtils.putInt(activity, lastOpenTime, dailyCount);
-                float pack = SpUtils.getFloat2(activity, "PACK");
+                float pack = SpUtils.getFloat(activity, "PACK");
                 // Adds the absolute value of the amount to the running "PACK" total.
                 pack += Math.abs(packAmount);
                 SpUtils.putFloat(activity, "PACK", pack);
                 dialog.dismiss();
-                showToast2("已添加至账户!");
+                showToast("已添加至账户!");
             });
             dialog.show();
             luckyState = 0;

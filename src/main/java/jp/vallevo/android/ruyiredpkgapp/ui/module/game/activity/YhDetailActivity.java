@@ -85,7 +85,7 @@ public class YhDetailActivity extends BaseActivity {
         webView.setWebViewClient(new YhDetailWebViewClient(this));
         // The page is fetched as raw HTML and handed to DetailHtmlCallback, which loads it into
         // the WebView.
-        ApiRequests.get2(helper, new DetailHtmlCallback(this, url), new HttpParams());
+        ApiRequests.get(helper, new DetailHtmlCallback(this, url), new HttpParams());
         drawRedPacket();
     }
 
@@ -135,11 +135,11 @@ public class YhDetailActivity extends BaseActivity {
                 dailyCount++;
                 // The count goes back under the day it was read from, even after midnight.
                 SpUtils.putInt(activity, lastOpenTime, dailyCount);
-                float pack = SpUtils.getFloat2(activity, "PACK");
+                float pack = SpUtils.getFloat(activity, "PACK");
                 pack += Math.abs(packAmount);
                 SpUtils.putFloat(activity, "PACK", pack);
                 dialog.dismiss();
-                showToast2("已添加至账户!");
+                showToast("已添加至账户!");
             });
             dialog.show();
             luckyState = 0;

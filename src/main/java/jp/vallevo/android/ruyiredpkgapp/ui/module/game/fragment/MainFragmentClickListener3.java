@@ -12,13 +12,13 @@ class MainFragmentClickListener3 extends DebouncingOnClickListener {
     final MainFragment_ViewBinding binding;
     final MainFragment fragment;
 
-    MainFragmentClickListener3(MainFragment_ViewBinding binding, MainFragment fragment1) {
+    MainFragmentClickListener3(MainFragment_ViewBinding binding, MainFragment fragment) {
         this.binding = binding;
-        this.fragment = fragment1;
+        this.fragment = fragment;
     }
 
     @Override
-    public void doClick(View p0) {
-        fragment.onViewClicked(p0);
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
     }
 }

@@ -63,7 +63,7 @@ public class PointShopFragment extends RefreshListFragment<PointShopPresenter> i
      * "3.0个".
      */
     private void showPackCount(){
-        float f = SpUtils.getFloat2(appContext,"PACK");
+        float f = SpUtils.getFloat(appContext,"PACK");
         tvPack.setText(f + "个");
     }
 

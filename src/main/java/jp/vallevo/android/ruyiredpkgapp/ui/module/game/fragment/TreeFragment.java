@@ -246,7 +246,7 @@ public class TreeFragment extends BaseFragment implements SensorEventListener {
                 // The daily count and the PACK total only go up when the user confirms the dialog.
                 dailyShakeCount++;
                 SpUtils.putInt(context, "m" + new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis())), dailyShakeCount);
-                float currentPack = SpUtils.getFloat2(context, "PACK");
+                float currentPack = SpUtils.getFloat(context, "PACK");
                 LogUtil.logInfoTagged("test",""+currentPack);
                 SpUtils.putFloat(context, "PACK", currentPack + Math.abs(beanAmount));
                 resultDialog.dismiss();

@@ -12,13 +12,13 @@ class TreeFragmentClickListener2 extends DebouncingOnClickListener {
     final TreeFragment_ViewBinding binding;
     final TreeFragment fragment;
 
-    TreeFragmentClickListener2(TreeFragment_ViewBinding binding, TreeFragment fragment1) {
+    TreeFragmentClickListener2(TreeFragment_ViewBinding binding, TreeFragment fragment) {
         this.binding = binding;
-        this.fragment = fragment1;
+        this.fragment = fragment;
     }
 
     @Override
-    public void doClick(View p0) {
-        fragment.onViewClicked(p0);
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
     }
 }

@@ -116,7 +116,7 @@ public class TreeAndPointShopTest {
         SpUtils.putString(context, "TOKEN", "123");
         offer.findViewById(R.id.tv_sure).performClick();
         assertEquals(1, SpUtils.getIntOrZero(context, dayKey));
-        assertTrue(SpUtils.getFloat2(context, "PACK") > 0);
+        assertTrue(SpUtils.getFloat(context, "PACK") > 0);
         assertFalse(offer.isShowing());
     }
 
