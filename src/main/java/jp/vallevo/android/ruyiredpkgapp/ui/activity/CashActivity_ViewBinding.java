@@ -20,19 +20,19 @@ import jp.vallevo.android.ruyiredpkgapp.R;
  * removed on unbind.
  */
 public class CashActivity_ViewBinding implements Unbinder {
-    private jp.vallevo.android.ruyiredpkgapp.ui.activity.CashActivity target;
+    private CashActivity target;
 
     private View btnCommitView;
 
     private View toolbarIvBackView;
 
     @UiThread
-    public CashActivity_ViewBinding(jp.vallevo.android.ruyiredpkgapp.ui.activity.CashActivity target) {
+    public CashActivity_ViewBinding(CashActivity target) {
         this(target, target.getWindow().getDecorView());
     }
 
     @UiThread
-    public CashActivity_ViewBinding(final jp.vallevo.android.ruyiredpkgapp.ui.activity.CashActivity target, View source) {
+    public CashActivity_ViewBinding(final CashActivity target, View source) {
         this.target = target;
 
         View view;
@@ -62,7 +62,7 @@ public class CashActivity_ViewBinding implements Unbinder {
     @CallSuper
     @Override
     public void unbind() {
-        jp.vallevo.android.ruyiredpkgapp.ui.activity.CashActivity target = this.target;
+        CashActivity target = this.target;
         // Clearing target first makes a repeated unbind throw before any view is touched.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

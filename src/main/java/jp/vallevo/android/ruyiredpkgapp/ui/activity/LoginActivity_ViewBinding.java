@@ -54,13 +54,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
     
     target.codeIv = Utils.castView(codeIv, R.id.codeIv, "field 'codeIv'", ImageView.class);
     codeIvView = codeIv;
-    codeIv.setOnClickListener(new LoginClickListenerA(this,target));
+    codeIv.setOnClickListener(new LoginCodeClickListener(this,target));
 
     View submitBtn = Utils.findRequiredView(source, R.id.submit_btn, "field 'submitBtn' and method 'onViewClicked'");
 
     target.submitBtn = Utils.castView(submitBtn, R.id.submit_btn, "field 'submitBtn'", Button.class);
     submitBtnView = submitBtn;
-    submitBtn.setOnClickListener(new LoginClickListenerB(this,target));
+    submitBtn.setOnClickListener(new LoginSubmitClickListener(this,target));
 
     target.textForget = Utils.findRequiredViewAsType(source, R.id.text_forget, "field 'textForget'", TextView.class);
 
@@ -80,21 +80,21 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // looked up.
     View toolbarIvBack = Utils.findRequiredView(source, R.id.toolbar_ivBack, "method 'onViewClicked'");
     toolbarIvBackView = toolbarIvBack;
-    toolbarIvBack.setOnClickListener(new LoginClickListenerC(this,target));
+    toolbarIvBack.setOnClickListener(new LoginBackClickListener(this,target));
 
     View tvReg = Utils.findRequiredView(source, R.id.tvReg, "method 'onViewClicked'");
     tvRegView = tvReg;
-    tvReg.setOnClickListener(new LoginClickListenerD(this,target));
+    tvReg.setOnClickListener(new LoginRegisterClickListener(this,target));
 
     View tvSsFile = Utils.findRequiredView(source, R.id.tvSsFile, "method 'onViewClicked'");
     tvSsFileView = tvSsFile;
-    tvSsFile.setOnClickListener(new LoginClickListenerE(this,target));
+    tvSsFile.setOnClickListener(new LoginPrivacyFileClickListener(this,target));
 
     // A layout without any one of these ids makes the constructor throw, even if that click is
     // never used.
     View tvUserFile = Utils.findRequiredView(source, R.id.tvUserFile, "method 'onViewClicked'");
     tvUserFileView = tvUserFile;
-    tvUserFile.setOnClickListener(new LoginTapClickListener(this,target));
+    tvUserFile.setOnClickListener(new LoginUserFileClickListener(this,target));
   }
 
   @Override

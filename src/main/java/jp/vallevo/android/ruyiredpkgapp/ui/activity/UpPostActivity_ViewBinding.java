@@ -48,7 +48,7 @@ public class UpPostActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.toolbar_ivBack, "method 'onViewClicked'");
     backView = view;
     // Both listeners call the same onViewClicked(View), which branches on the view id.
-    view.setOnClickListener(new UpPostClickListenerTwo(this, target));
+    view.setOnClickListener(new UpPostBackClickListener(this, target));
   }
 
   @Override

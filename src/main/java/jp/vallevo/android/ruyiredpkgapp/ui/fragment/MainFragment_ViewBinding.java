@@ -36,19 +36,19 @@ public class MainFragment_ViewBinding implements Unbinder {
         tab1View = view;
         // The listener holds this binding and the target; unbind clears it so the fragment is not
         // kept alive through the view.
-        view.setOnClickListener(new MainFragmentClickListener1(this, target));
+        view.setOnClickListener(new MainFragmentTab1ClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tvTab2, "field 'tvTab2' and method 'onViewClicked'");
         target.tvTab2 = Utils.castView(view, R.id.tvTab2, "field 'tvTab2'", TextView.class);
         tab2View = view;
-        view.setOnClickListener(new MainFragmentClickListener2(this, target));
+        view.setOnClickListener(new MainFragmentTab2ClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tvTab3, "field 'tvTab3' and method 'onViewClicked'");
         target.tvTab3 = Utils.castView(view, R.id.tvTab3, "field 'tvTab3'", TextView.class);
         tab3View = view;
-        view.setOnClickListener(new MainFragmentClickListener3(this, target));
+        view.setOnClickListener(new MainFragmentTab3ClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tvTab4, "field 'tvTab4' and method 'onViewClicked'");
         target.tvTab4 = Utils.castView(view, R.id.tvTab4, "field 'tvTab4'", TextView.class);
         tab4View = view;
-        view.setOnClickListener(new MainFragmentClickListener4(this, target));
+        view.setOnClickListener(new MainFragmentTab4ClickListener(this, target));
         // The container is bound last and has no click handler.
         target.fragmentInflate = Utils.findRequiredViewAsType(source, R.id.fragment_inflate, "field 'fragmentInflate'", FrameLayout.class);
     }

@@ -34,15 +34,15 @@ public class TreeFragment_ViewBinding implements Unbinder {
     target.btnAbount = Utils.castView(view, R.id.btnAbount, "field 'btnAbount'", StrokeColorText.class);
     btnAbountView = view;
     // Each listener debounces, so quick repeated taps across these views count once.
-    view.setOnClickListener(new TreeFragmentClickListener1(this, target));
+    view.setOnClickListener(new TreeAboutClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ivTree, "field 'ivTree' and method 'onViewClicked'");
     target.ivTree = Utils.castView(view, R.id.ivTree, "field 'ivTree'", ImageView.class);
     ivTreeView = view;
-    view.setOnClickListener(new TreeFragmentClickListener2(this, target));
+    view.setOnClickListener(new TreeShakeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onViewClicked'");
     target.btnCommit = Utils.castView(view, R.id.btn_commit, "field 'btnCommit'", Button.class);
     btnCommitView = view;
-    view.setOnClickListener(new TreeFragmentClickListener3(this, target));
+    view.setOnClickListener(new TreeCommitClickListener(this, target));
   }
 
   @Override

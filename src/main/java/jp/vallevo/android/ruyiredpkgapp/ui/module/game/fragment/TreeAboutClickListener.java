@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler that passes its view on to MainFragment.onViewClicked, which chooses by
+ * Debounced click handler that passes its view on to TreeFragment.onViewClicked, which chooses by
  * view id.
  */
-class MainFragmentClickListener2 extends DebouncingOnClickListener {
-    final MainFragment_ViewBinding binding;
-    final MainFragment fragment;
+class TreeAboutClickListener extends DebouncingOnClickListener {
+    final TreeFragment_ViewBinding binding;
+    final TreeFragment fragment;
 
-    MainFragmentClickListener2(MainFragment_ViewBinding binding, MainFragment fragment) {
+    TreeAboutClickListener(TreeFragment_ViewBinding binding, TreeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Another debounced login listener forwarding to onViewClicked.
  */
-class LoginClickListenerD extends DebouncingOnClickListener {
+class LoginRegisterClickListener extends DebouncingOnClickListener {
         final LoginActivity_ViewBinding binding;
         final LoginActivity activity;
 
-        LoginClickListenerD(LoginActivity_ViewBinding binding, LoginActivity activity) {
+        LoginRegisterClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
             this.binding = binding;
             this.activity = activity;
         }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Another forwarding login listener; the click is debounced before reaching onViewClicked.
+ * Debounced login listener; the shared handler must know this view's id.
  */
-class LoginClickListenerC extends DebouncingOnClickListener {
+class LoginPrivacyFileClickListener extends DebouncingOnClickListener {
         final LoginActivity_ViewBinding binding;
         final LoginActivity activity;
 
-        LoginClickListenerC(LoginActivity_ViewBinding binding, LoginActivity activity) {
+        LoginPrivacyFileClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
             this.binding = binding;
             this.activity = activity;
         }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to MainFragment.onViewClicked; the debouncing base class drops clicks that
  * arrive too close together.
  */
-class MainFragmentClickListener1 extends DebouncingOnClickListener {
+class MainFragmentTab3ClickListener extends DebouncingOnClickListener {
   final MainFragment_ViewBinding binding;
 
   final MainFragment fragment;
 
-  MainFragmentClickListener1(MainFragment_ViewBinding binding, MainFragment fragment) {
+  MainFragmentTab3ClickListener(MainFragment_ViewBinding binding, MainFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

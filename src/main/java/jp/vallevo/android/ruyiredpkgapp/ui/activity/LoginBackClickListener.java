@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced login listener; the shared handler must know this view's id.
+ * Another forwarding login listener; the click is debounced before reaching onViewClicked.
  */
-class LoginClickListenerE extends DebouncingOnClickListener {
+class LoginBackClickListener extends DebouncingOnClickListener {
         final LoginActivity_ViewBinding binding;
         final LoginActivity activity;
 
-        LoginClickListenerE(LoginActivity_ViewBinding binding, LoginActivity activity) {
+        LoginBackClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
             this.binding = binding;
             this.activity = activity;
         }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to MainFragment.onViewClicked; the debouncing base class drops clicks that
  * arrive too close together.
  */
-class MainFragmentClickListener4 extends DebouncingOnClickListener {
+class MainFragmentTab2ClickListener extends DebouncingOnClickListener {
   final MainFragment_ViewBinding binding;
 
   final MainFragment fragment;
 
-  MainFragmentClickListener4(MainFragment_ViewBinding binding, MainFragment fragment) {
+  MainFragmentTab2ClickListener(MainFragment_ViewBinding binding, MainFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

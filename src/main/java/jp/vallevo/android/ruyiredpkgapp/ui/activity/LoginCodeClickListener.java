@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife click listener bound to one of the login views; the debouncing base class drops
  * repeat clicks that arrive before the first is handled, so double taps reach onViewClicked once.
  */
-class LoginClickListenerA extends DebouncingOnClickListener {
-        final jp.vallevo.android.ruyiredpkgapp.ui.activity.LoginActivity_ViewBinding binding;
-        final jp.vallevo.android.ruyiredpkgapp.ui.activity.LoginActivity activity;
+class LoginCodeClickListener extends DebouncingOnClickListener {
+        final LoginActivity_ViewBinding binding;
+        final LoginActivity activity;
 
-        LoginClickListenerA(jp.vallevo.android.ruyiredpkgapp.ui.activity.LoginActivity_ViewBinding binding, jp.vallevo.android.ruyiredpkgapp.ui.activity.LoginActivity activity) {
+        LoginCodeClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
             this.binding = binding;
             this.activity = activity;
         }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same forwarding listener for another login view; kept as its own class so each binding owns a
  * distinct instance.
  */
-class LoginClickListenerB extends DebouncingOnClickListener {
+class LoginSubmitClickListener extends DebouncingOnClickListener {
         final LoginActivity_ViewBinding binding;
         final LoginActivity activity;
 
-        LoginClickListenerB(LoginActivity_ViewBinding binding, LoginActivity activity) {
+        LoginSubmitClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
             this.binding = binding;
             this.activity = activity;
         }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes its view on to MainFragment.onViewClicked, which chooses by
  * view id.
  */
-class MainFragmentClickListener1 extends DebouncingOnClickListener {
+class MainFragmentTab1ClickListener extends DebouncingOnClickListener {
     final MainFragment_ViewBinding binding;
     final MainFragment fragment;
 
-    MainFragmentClickListener1(MainFragment_ViewBinding binding, MainFragment fragment) {
+    MainFragmentTab1ClickListener(MainFragment_ViewBinding binding, MainFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click on the back view to UpPostActivity's shared handler.
  */
-class UpPostClickListenerTwo extends DebouncingOnClickListener {
+class UpPostBackClickListener extends DebouncingOnClickListener {
   final UpPostActivity_ViewBinding binding;
 
   final UpPostActivity activity;
 
-  UpPostClickListenerTwo(UpPostActivity_ViewBinding binding, UpPostActivity activity) {
+  UpPostBackClickListener(UpPostActivity_ViewBinding binding, UpPostActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to MainFragment.onViewClicked; the debouncing base class drops clicks that
  * arrive too close together.
  */
-class MainFragmentClickListener2 extends DebouncingOnClickListener {
+class MainFragmentTab1ClickListener extends DebouncingOnClickListener {
   final MainFragment_ViewBinding binding;
 
   final MainFragment fragment;
 
-  MainFragmentClickListener2(MainFragment_ViewBinding binding, MainFragment fragment) {
+  MainFragmentTab1ClickListener(MainFragment_ViewBinding binding, MainFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler for ivTree; its id falls to the default branch of onViewClicked, so a
  * click does nothing.
  */
-class TreeFragmentClickListener2 extends DebouncingOnClickListener {
+class TreeShakeClickListener extends DebouncingOnClickListener {
     final TreeFragment_ViewBinding binding;
     final TreeFragment fragment;
 
-    TreeFragmentClickListener2(TreeFragment_ViewBinding binding, TreeFragment fragment) {
+    TreeShakeClickListener(TreeFragment_ViewBinding binding, TreeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes its view on to MainFragment.onViewClicked, which chooses by
  * view id.
  */
-class MainFragmentClickListener4 extends DebouncingOnClickListener {
+class MainFragmentTab3ClickListener extends DebouncingOnClickListener {
     final MainFragment_ViewBinding binding;
     final MainFragment fragment;
 
-    MainFragmentClickListener4(MainFragment_ViewBinding binding, MainFragment fragment) {
+    MainFragmentTab3ClickListener(MainFragment_ViewBinding binding, MainFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes its view on to MainFragment.onViewClicked, which chooses by
  * view id.
  */
-class MainFragmentClickListener3 extends DebouncingOnClickListener {
+class MainFragmentTab4ClickListener extends DebouncingOnClickListener {
     final MainFragment_ViewBinding binding;
     final MainFragment fragment;
 
-    MainFragmentClickListener3(MainFragment_ViewBinding binding, MainFragment fragment) {
+    MainFragmentTab4ClickListener(MainFragment_ViewBinding binding, MainFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to LoginActivity.onViewClicked with the clicked view, so the activity
  * can switch on its id.
  */
-class LoginTapClickListener extends DebouncingOnClickListener {
+class LoginUserFileClickListener extends DebouncingOnClickListener {
   final LoginActivity_ViewBinding binding;
   final LoginActivity activity;
 
-  LoginTapClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
+  LoginUserFileClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that passes its view on to TreeFragment.onViewClicked, which chooses by
  * view id.
  */
-class TreeFragmentClickListener3 extends DebouncingOnClickListener {
+class TreeCommitClickListener extends DebouncingOnClickListener {
     final TreeFragment_ViewBinding binding;
     final TreeFragment fragment;
 
-    TreeFragmentClickListener3(TreeFragment_ViewBinding binding, TreeFragment fragment) {
+    TreeCommitClickListener(TreeFragment_ViewBinding binding, TreeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler that passes its view on to TreeFragment.onViewClicked, which chooses by
+ * Debounced click handler that passes its view on to MainFragment.onViewClicked, which chooses by
  * view id.
  */
-class TreeFragmentClickListener1 extends DebouncingOnClickListener {
-    final TreeFragment_ViewBinding binding;
-    final TreeFragment fragment;
+class MainFragmentTab2ClickListener extends DebouncingOnClickListener {
+    final MainFragment_ViewBinding binding;
+    final MainFragment fragment;
 
-    TreeFragmentClickListener1(TreeFragment_ViewBinding binding, TreeFragment fragment) {
+    MainFragmentTab2ClickListener(MainFragment_ViewBinding binding, MainFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
