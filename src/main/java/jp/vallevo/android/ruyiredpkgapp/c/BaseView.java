@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Base view with a loading indicator, toast output and access to a Context.
  */
-public abstract interface BaseView {
+public interface BaseView {
 
     void showLoading(String resourceId);
 

@@ -3,7 +3,7 @@ package jp.vallevo.android.ruyiredpkgapp.c;
 /**
  * A view that receives a single untyped data result.
  */
-public abstract interface DataView
+public interface DataView
         extends BaseView {
     void showData(Object data);
 }

@@ -5,6 +5,6 @@ import java.util.Date;
 /**
  * Gives the new date both as text and as a Date.
  */
-public abstract interface DateListener {
+public interface DateListener {
     void onDateChanged(String text, Date date);
 }

@@ -3,7 +3,7 @@ package jp.vallevo.android.ruyiredpkgapp.c;
 /**
  * A view that can show an error made of a message, a code and extra detail.
  */
-public abstract interface ErrorView
+public interface ErrorView
         extends BaseView {
-    public abstract void showError(String message, String errorCode, String moreInfo);
+    void showError(String message, String errorCode, String moreInfo);
 }

@@ -3,6 +3,6 @@ package jp.vallevo.android.ruyiredpkgapp.c;
 /**
  * Called with the index that was selected.
  */
-public abstract interface IndexListener {
+public interface IndexListener {
     void onSelected(int index);
 }

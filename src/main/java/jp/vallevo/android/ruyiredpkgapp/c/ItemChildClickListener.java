@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Passes the child view, the item position and an int id as well.
  */
-public abstract interface ItemChildClickListener {
-    public abstract void onItemChildClick(View view, int position, int id);
+public interface ItemChildClickListener {
+    void onItemChildClick(View view, int position, int id);
 }

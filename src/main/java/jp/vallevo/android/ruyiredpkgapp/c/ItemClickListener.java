@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Called with the clicked view and the position of its item.
  */
-public abstract interface ItemClickListener {
-    public abstract void onItemClick(View view, int position);
+public interface ItemClickListener {
+    void onItemClick(View view, int position);
 }

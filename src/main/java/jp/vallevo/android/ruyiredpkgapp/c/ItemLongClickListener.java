@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * The returned boolean reports whether the long click was handled.
  */
-public abstract interface ItemLongClickListener {
-    public abstract boolean onItemLongClick(View view, int position);
+public interface ItemLongClickListener {
+    boolean onItemLongClick(View view, int position);
 }

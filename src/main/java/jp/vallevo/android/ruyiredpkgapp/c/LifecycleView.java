@@ -3,7 +3,7 @@ package jp.vallevo.android.ruyiredpkgapp.c;
 /**
  * Anything that can report whether it is destroyed and be told to destroy itself.
  */
-public abstract interface LifecycleView {
+public interface LifecycleView {
     boolean isDestroyed();
 
     void onDestroy();

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A view that receives a whole list of items at once.
  */
-public abstract interface ListView
+public interface ListView
         extends BaseView {
     void showList(List items);
 }

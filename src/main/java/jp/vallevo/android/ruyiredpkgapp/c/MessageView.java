@@ -3,7 +3,7 @@ package jp.vallevo.android.ruyiredpkgapp.c;
 /**
  * A view that can show a plain text message.
  */
-public abstract interface MessageView
+public interface MessageView
         extends BaseView {
     void showMessage(String messageText);
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Receives one page of rows together with the total count across all pages.
  */
-public abstract interface PageView
+public interface PageView
         extends BaseView {
     void showPageData(long totalCount, List rowsList);
 }

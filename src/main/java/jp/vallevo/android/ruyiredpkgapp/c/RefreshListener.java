@@ -3,6 +3,6 @@ package jp.vallevo.android.ruyiredpkgapp.c;
 /**
  * Called when a refresh is requested, with no arguments.
  */
-public abstract interface RefreshListener {
+public interface RefreshListener {
     void onRefresh();
 }

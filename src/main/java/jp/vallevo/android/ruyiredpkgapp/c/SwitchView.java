@@ -3,7 +3,7 @@ package jp.vallevo.android.ruyiredpkgapp.c;
 /**
  * Reports whether an operation succeeded or failed as one boolean.
  */
-public abstract interface SwitchView
+public interface SwitchView
         extends BaseView {
     void showSuccess(boolean isSuccess);
 }

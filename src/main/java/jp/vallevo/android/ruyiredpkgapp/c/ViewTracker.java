@@ -3,7 +3,7 @@ package jp.vallevo.android.ruyiredpkgapp.c;
 /**
  * track returns its own argument, typed as given, so calls can be chained.
  */
-public abstract interface ViewTracker {
+public interface ViewTracker {
 
     <T extends LifecycleView> T track(T lifecycleView);
 

@@ -16,7 +16,7 @@ import jp.vallevo.android.ruyiredpkgapp.model.response.PointShopModel;
 import jp.vallevo.android.ruyiredpkgapp.model.response.TieziModel;
 import jp.vallevo.android.ruyiredpkgapp.ui.activity.UpPostActivity;
 import jp.vallevo.android.ruyiredpkgapp.ui.adapter.ItemRecyclerAdapter;
-import jp.vallevo.android.ruyiredpkgapp.ui.adapter.PointShopAdapter2;
+import jp.vallevo.android.ruyiredpkgapp.ui.adapter.HotTitleAdapter;
 import jp.vallevo.android.ruyiredpkgapp.ui.adapter.TieziAdapter;
 import jp.vallevo.android.ruyiredpkgapp.ui.fragment.base.RefreshListFragment;
 import jp.vallevo.android.ruyiredpkgapp.util.ActivityStackHelper;
@@ -115,7 +115,7 @@ public class SheQuFragment extends RefreshListFragment {
      */
     @Override
     protected void initDelegates(List delegates) {
-        delegates.add(new PointShopAdapter2(appContext));
+        delegates.add(new HotTitleAdapter(appContext));
         delegates.add(itemAdapter = new ItemRecyclerAdapter(appContext));
         delegates.add(tieziAdapter = new TieziAdapter(appContext));
         tieziAdapter.setItems(tieziList);

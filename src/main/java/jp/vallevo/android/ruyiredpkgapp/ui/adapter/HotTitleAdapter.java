@@ -12,14 +12,14 @@ import jp.vallevo.android.ruyiredpkgapp.model.response.PointShopModel;
 /**
  * Single-item section that only inflates fragment_hot and binds no data.
  */
-public class PointShopAdapter2 extends VLayoutBaseAdapter<PointShopModel> {
-    public PointShopAdapter2(Context context) {
+public class HotTitleAdapter extends VLayoutBaseAdapter<PointShopModel> {
+    public HotTitleAdapter(Context context) {
         super(context, new com.alibaba.android.vlayout.layout.LinearLayoutHelper());
     }
 
     @Override
     public @NonNull RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new PointShopViewHolder(inflater.inflate(R.layout.fragment_hot,parent,false));
+        return new HotTitleViewHolder(inflater.inflate(R.layout.fragment_hot,parent,false));
     }
 
     @Override
@@ -33,10 +33,10 @@ public class PointShopAdapter2 extends VLayoutBaseAdapter<PointShopModel> {
         return true;
     }
 
-    class PointShopViewHolder extends RecyclerView.ViewHolder {
+    class HotTitleViewHolder extends RecyclerView.ViewHolder {
 
 
-        public PointShopViewHolder(View itemView) {
+        public HotTitleViewHolder(View itemView) {
             super(itemView);
         }
     }

@@ -3,7 +3,7 @@ package jp.vallevo.android.ruyiredpkgapp.c;
 /**
  * A view that can show a single string of text.
  */
-public abstract interface TextView2
+public interface TextView
         extends BaseView {
     void showText(String text);
 }
