@@ -11,11 +11,11 @@ public class LogUtil {
      * argument is ignored.
      */
     public static void logLong(String tag, String msg) { // 信息太长,分段打印
-        String sss = msg.trim();
+        String text = msg.trim();
         int end;
-        for (int start = 0; start < sss.length(); start = end) {
+        for (int start = 0; start < text.length(); start = end) {
             end = start + 4000;
-            Log.e("devuser_debug", (sss.length() <= end ? sss.substring(start) : sss.substring(start, end)).trim());
+            Log.e("devuser_debug", (text.length() <= end ? text.substring(start) : text.substring(start, end)).trim());
         }
     }
 

@@ -233,7 +233,7 @@ public class ManagementFragment extends FrontFragment {
     @BindView(R.id.tvCash)
     TextView tvCash;
     private ManagerAdapter managerAdapter;
-    private SureCancelDialog loadingView2;
+    private SureCancelDialog sureCancelDialog;
     private Dialog progressDialog;
     private boolean isLoaded;
 }

@@ -26,9 +26,8 @@ public class FitNotchtopBar extends LinearLayout {
         super(context, attrs);
         View view = inflate(context, R.layout.titlebar_view, this);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FitNotchtopBar);
-        // Index 0 of the styleable array is the stub layout; -1 means no id was given and the stub
-        // stays uninflated.
-        int layoutId = ta.getResourceId(0, -1);
+        // -1 means no stub layout id was given, and the stub stays uninflated.
+        int layoutId = ta.getResourceId(R.styleable.FitNotchtopBar_notchLayout, -1);
         ta.recycle();
         if (layoutId != -1) {
             notchStub = (ViewStub) view.findViewById(R.id.view_stub);

@@ -92,14 +92,14 @@ public class StrokeColorText extends View {
             }
 
 
-            float ww = paint.measureText(this.text);
+            float textWidth = paint.measureText(this.text);
 
-            if (ww < getMinimumWidth()) {
-                ww = getMinimumWidth();
+            if (textWidth < getMinimumWidth()) {
+                textWidth = getMinimumWidth();
             }
 
             // The height is the one the superclass measured.
-            setMeasuredDimension((int) (getPaddingLeft() + getPaddingRight() + ww), getMeasuredHeight());
+            setMeasuredDimension((int) (getPaddingLeft() + getPaddingRight() + textWidth), getMeasuredHeight());
 
         }
     }
@@ -149,17 +149,15 @@ public class StrokeColorText extends View {
         super(context, attrs, defStyleAttr);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StrokeColorText);
-        // Attribute indexes follow the styleable array order: 7 back color, 5 text color, 3 text,
-        // 0 filled, 6 bold, 4 size, 1 radius, 2 stroke width.
-        this.backColor = ta.getColor(7, getResources().getColor(R.color.colorPrimary));
+        this.backColor = ta.getColor(R.styleable.StrokeColorText_sc_backColor, getResources().getColor(R.color.colorPrimary));
         // The text color defaults to the back color.
-        this.textColor = ta.getColor(5, backColor);
-        this.text = ta.getString(3);
-        this.filled = ta.getBoolean(0, false);
-        this.bold = ta.getBoolean(6, false);
-        this.textSize = ta.getDimension(4, AppUtils.toPixels(getContext(), 16.0F));
-        this.radius = ta.getDimension(1, 6.0F);
-        this.strokeWidth = ta.getInt(2, 2);
+        this.textColor = ta.getColor(R.styleable.StrokeColorText_sc_textColor, backColor);
+        this.text = ta.getString(R.styleable.StrokeColorText_sc_text);
+        this.filled = ta.getBoolean(R.styleable.StrokeColorText_sc_filled, false);
+        this.bold = ta.getBoolean(R.styleable.StrokeColorText_sc_bold, false);
+        this.textSize = ta.getDimension(R.styleable.StrokeColorText_sc_textSize, AppUtils.toPixels(getContext(), 16.0F));
+        this.radius = ta.getDimension(R.styleable.StrokeColorText_sc_radius, 6.0F);
+        this.strokeWidth = ta.getInt(R.styleable.StrokeColorText_sc_strokeWidth, 2);
         ta.recycle();
 
         paint = new Paint();

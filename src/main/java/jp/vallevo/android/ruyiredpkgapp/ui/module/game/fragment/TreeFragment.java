@@ -15,7 +15,6 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,7 +35,6 @@ import jp.vallevo.android.ruyiredpkgapp.util.SpUtils;
  * @des 摇钱树
  */
 public class TreeFragment extends BaseFragment implements SensorEventListener {
-    Unbinder unbinder4;
     @BindView(R.id.btnAbount)
     StrokeColorText btnAbount;
     @BindView(R.id.ivTree)
