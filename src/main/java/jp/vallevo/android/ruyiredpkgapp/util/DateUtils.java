@@ -225,8 +225,7 @@ public class DateUtils {
             // "2017-03-21T09:25:03Z" parses as whole seconds.
             time = time.substring(0, time.length() - 1) + ".000Z";
         }
-        Date date = formatter.parse(time);
-        return date;
+        return formatter.parse(time);
     }
     /**
      * Returns 0 when parsing fails; a null date is not caught here.

@@ -67,8 +67,7 @@ public class JsonUtil {
             gsonBuilder.serializeNulls();
         }
 
-        Gson gson = gsonBuilder.create();
-        return gson;
+        return gsonBuilder.create();
     }
 
     public static final Gson getGson(boolean nullSerializing) {
@@ -119,8 +118,7 @@ public class JsonUtil {
         JsonElement parsed = parser.parse(json);
         // getAsJsonObject throws if the top-level JSON is an array or a primitive, so input must
         // be an object.
-        JsonObject jsonObject = parsed.getAsJsonObject();
-        return jsonObject;
+        return parsed.getAsJsonObject();
     }
 
     /**

@@ -12,7 +12,6 @@ public class PicFileUtil {
      */
     public static File getPicFile(Context context) {
         // 应用私有目录下的图片文件路径
-        File file = new File(context.getFilesDir(), "pic.jpg");
-        return file;
+        return new File(context.getFilesDir(), "pic.jpg");
     }
 }

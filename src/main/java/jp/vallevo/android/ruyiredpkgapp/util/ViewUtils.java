@@ -52,11 +52,10 @@ public class ViewUtils {
     public static int applyAlpha(final int color, final float alpha) {
         // alpha is a multiplier on the colour's own alpha, so 0.5 on an opaque colour gives alpha
         // 127.
-        int key = (int) (alpha * Color.alpha(color));
+        int newAlpha = (int) (alpha * Color.alpha(color));
         int b = Color.blue(color);
         int g = Color.green(color);
         int r = Color.red(color);
-        int result = Color.argb(key, r, g, b);
-        return result;
+        return Color.argb(newAlpha, r, g, b);
     }
 }
