@@ -3,6 +3,7 @@ package jp.vallevo.android.ruyiredpkgapp.util;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.support.v4.content.ContextCompat;
 
 /**
  * A simple facility to check permissions before getting back to your code.
@@ -38,6 +39,6 @@ public class PermissionChecker {
      * @return true if the permission is denied
      */
     private boolean isDenied(String permission) {
-        return android.support.v4.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED;
     }
 }

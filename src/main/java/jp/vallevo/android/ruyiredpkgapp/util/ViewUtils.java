@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.vlayout.layout.StaggeredGridLayoutHelper;
+
 import java.util.ArrayList;
 
 import jp.vallevo.android.ruyiredpkgapp.R;
@@ -12,8 +14,8 @@ import jp.vallevo.android.ruyiredpkgapp.model.other.TabIndictorEntity;
 
 public class ViewUtils {
 
-    public static com.alibaba.android.vlayout.layout.StaggeredGridLayoutHelper createGridHelper(Context context) {
-        com.alibaba.android.vlayout.layout.StaggeredGridLayoutHelper helper = new com.alibaba.android.vlayout.layout.StaggeredGridLayoutHelper(2);
+    public static StaggeredGridLayoutHelper createGridHelper(Context context) {
+        StaggeredGridLayoutHelper helper = new StaggeredGridLayoutHelper(2);
         helper.setHGap((int) context.getResources().getDimension(R.dimen.d_5));
         helper.setVGap((int) context.getResources().getDimension(R.dimen.d_5));
         helper.setPaddingLeft((int) context.getResources().getDimension(R.dimen.d_2_5));

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+
 import java.util.List;
 
 import jp.vallevo.android.ruyiredpkgapp.R;
@@ -26,7 +28,7 @@ public class BannerAdapter extends VLayoutBaseAdapter<BannerModel> {
     private boolean paused = false;
 
     public BannerAdapter(Context context) {
-        super(context, new com.alibaba.android.vlayout.layout.LinearLayoutHelper());
+        super(context, new LinearLayoutHelper());
         screenWidth = AppUtils.getScreenSize(context).x;
     }
 

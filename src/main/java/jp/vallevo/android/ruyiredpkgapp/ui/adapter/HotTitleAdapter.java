@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+
 import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.model.response.PointShopModel;
 
@@ -14,7 +16,7 @@ import jp.vallevo.android.ruyiredpkgapp.model.response.PointShopModel;
  */
 public class HotTitleAdapter extends VLayoutBaseAdapter<PointShopModel> {
     public HotTitleAdapter(Context context) {
-        super(context, new com.alibaba.android.vlayout.layout.LinearLayoutHelper());
+        super(context, new LinearLayoutHelper());
     }
 
     @Override

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+
 import jp.vallevo.android.ruyiredpkgapp.R;
 import jp.vallevo.android.ruyiredpkgapp.model.response.TieziModel;
 import jp.vallevo.android.ruyiredpkgapp.ui.module.game.activity.YhDetailActivity;
@@ -35,7 +37,7 @@ public class YhAdapter extends VLayoutBaseAdapter<TieziModel> {
 
 
     public YhAdapter(Context context) {
-        super(context, new com.alibaba.android.vlayout.layout.LinearLayoutHelper());
+        super(context, new LinearLayoutHelper());
     }
 
     @Override
