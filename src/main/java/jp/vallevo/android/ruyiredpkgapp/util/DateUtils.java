@@ -213,7 +213,7 @@ public class DateUtils {
                 // A shorter fraction is padded with zeros, e.g. ".5Z" drops its last character and
                 // gains two zeros to become ".500Z".
                 int count = 5 - last.length();
-                last = "" + last.substring(0, last.length() - 1);
+                last = last.substring(0, last.length() - 1);
                 for (int i = 0; i < count; i++) {
                     last += "0";
                 }

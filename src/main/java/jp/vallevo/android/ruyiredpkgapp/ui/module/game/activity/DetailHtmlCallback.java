@@ -24,8 +24,8 @@ class DetailHtmlCallback extends NetCallback<String> {
         StringBuilder sb = new StringBuilder(html);
         // Scripts that hide page sections, inserted before the first script tag
         sb.insert(head, "<script> function callJS(){var items =document.getElementsByClassName(\"agu\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>" +
-                "" + "<script> function callJS1(){var items =document.getElementById(\"header\");items.style.display=\"none\";}</script>" +
-                "" + "<script> function callJS2(){var items =document.getElementsByClassName(\"navigation\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>" +
+                "<script> function callJS1(){var items =document.getElementById(\"header\");items.style.display=\"none\";}</script>" +
+                "<script> function callJS2(){var items =document.getElementsByClassName(\"navigation\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>" +
                 "<script> function callJS3(){var items =document.getElementsByClassName(\"footer_content\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>" +
                 "<script> function callJS4(){var items =document.getElementsByClassName(\"buy\");for(var i=0;i<items.length;i++){items[i].style.display=\"none\";}}</script>" +
                 "<script> function callJS9(){var items =document.getElementById(\"buyurl\");items.style.display=\"none\";}</script>" +
