@@ -47,7 +47,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         // Throws if the view under this id is not a LinearLayout, matching the field's type.
         target.toolbarIvBack = Utils.castView(toolbarIvBack, R.id.toolbar_ivBack, "field 'toolbarIvBack'", LinearLayout.class);
         toolbarIvBackView = toolbarIvBack;
-        toolbarIvBack.setOnClickListener(new FeedbackClickListener(this,target));
+        toolbarIvBack.setOnClickListener(new FeedbackBackClickListener(this,target));
         target.toolbarTvTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_tvTitle, "field 'toolbarTvTitle'", TextView.class);
         target.toolbarRightTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_rightTitle, "field 'toolbarRightTitle'", TextView.class);
         target.titleRightImgage = Utils.findRequiredViewAsType(source, R.id.title_right_imgage, "field 'titleRightImgage'", ImageView.class);
@@ -58,7 +58,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         target.btnCommit = Utils.castView(btnCommit, R.id.btn_commit, "field 'btnCommit'", Button.class);
         btnCommitView = btnCommit;
         // The listener holds this binding and the activity until unbind() sets it to null.
-        btnCommit.setOnClickListener(new FeedbackBindingClickListener(this,target));
+        btnCommit.setOnClickListener(new FeedbackCommitClickListener(this,target));
 
         target.editText = Utils.findRequiredViewAsType(source, R.id.etContent, "field 'editText'", EditText.class);
     }

@@ -35,7 +35,7 @@ public class Main3Activity_ViewBinding implements Unbinder {
     tab2View = Utils.findRequiredView(source, R.id.tvTab2, "method 'onTabSwitch'");
     tab2View.setOnClickListener(new Main3TabSwitchTwoListener(this, target));
     mineView = Utils.findRequiredView(source, R.id.tvMine, "method 'onViewClicked'");
-    mineView.setOnClickListener(new Main3ViewClickListener(this, target));
+    mineView.setOnClickListener(new Main3MineClickListener(this, target));
   }
 
   @Override

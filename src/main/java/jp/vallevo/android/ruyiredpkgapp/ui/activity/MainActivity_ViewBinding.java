@@ -29,9 +29,9 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     nextView = Utils.findRequiredView(source, R.id.tvNext, "method 'onViewClicked'");
-    nextView.setOnClickListener(new MainActivityClickListener(this, target));
+    nextView.setOnClickListener(new MainActivityNextClickListener(this, target));
     moreView = Utils.findRequiredView(source, R.id.tvMore, "method 'onViewClicked'");
-    moreView.setOnClickListener(new MainActivityBackClickListener(this, target));
+    moreView.setOnClickListener(new MainActivityMoreClickListener(this, target));
   }
 
   @Override

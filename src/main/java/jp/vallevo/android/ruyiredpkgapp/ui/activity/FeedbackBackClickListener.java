@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced click on the commit button to FeedbackActivity's shared handler.
+ * Forwards a debounced click on the back view to FeedbackActivity's shared handler.
  */
-class FeedbackBindingClickListener extends DebouncingOnClickListener {
+class FeedbackBackClickListener extends DebouncingOnClickListener {
   final FeedbackActivity_ViewBinding binding;
 
   final FeedbackActivity activity;
 
-  FeedbackBindingClickListener(FeedbackActivity_ViewBinding binding, FeedbackActivity activity) {
+  FeedbackBackClickListener(FeedbackActivity_ViewBinding binding, FeedbackActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to MainActivity.onViewClicked with the view, so the activity can
  * switch on its id.
  */
-class MainActivityClickListener extends DebouncingOnClickListener {
+class MainActivityNextClickListener extends DebouncingOnClickListener {
   final MainActivity_ViewBinding binding;
   final MainActivity activity;
 
-  MainActivityClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+  MainActivityNextClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

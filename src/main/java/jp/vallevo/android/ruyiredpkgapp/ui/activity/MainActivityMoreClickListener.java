@@ -6,13 +6,13 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a debounced click to MainActivity.onViewClicked; it has the same body as
- * MainActivityClickListener, and the view id decides the action.
+ * MainActivityNextClickListener, and the view id decides the action.
  */
-class MainActivityBackClickListener extends DebouncingOnClickListener {
+class MainActivityMoreClickListener extends DebouncingOnClickListener {
   final MainActivity_ViewBinding binding;
   final MainActivity activity;
 
-  MainActivityBackClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
+  MainActivityMoreClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
