@@ -187,21 +187,6 @@ public class ApiRequests {
         });
     }
 
-    public static Disposable get(RequestManager view, NetCallback callback, HttpParams params) {
-        String token = getToken();
-        logRequest(params, callback.getUrl(), getToken(), GET);
-        c.f.a.j.e_2 request = c.f.a.f_2.d(callback.getUrl());
-        if (!TextUtils.isEmpty(token)) {
-            request.b("token", token);
-        }
-
-        view.cancelRequest(callback.getUrl());
-        String uri = callback.getUrl();
-        Disposable disposable = ((v) request.a(params)).a(new CallbackAdapter(callback));
-        view.addRequest(uri, disposable);
-        return disposable;
-    }
-
     public static Disposable get(RequestManager view, RequestCallback callback, HttpParams params) {
         String token = getToken();
         logRequest(params, callback.getUrl(), getToken(), GET);
